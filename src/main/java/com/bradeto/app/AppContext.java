@@ -1,0 +1,83 @@
+package com.bradeto.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.widget.ImageView;
+
+import com.squareup.picasso.Picasso;
+
+/**
+ * The application: the signed-in user's login info and the helpers every screen shares.
+ */
+public class AppContext extends Application {
+    /**
+     * The saved login. The sign-in screen is not part of this code; whatever signs in writes it.
+     */
+    public static final String LOGIN_PREFS = "login_info";
+
+    private static AppContext instance;
+
+    private String loginUid;
+    private String loginUsername;
+    private boolean vip;
+    private String accountLevel;
+    private boolean phoneVali;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        initLoginInfo(this);
+    }
+
+    public static AppContext getInstance() {
+        return instance;
+    }
+
+    public void initLoginInfo(Context context) {
+        SharedPreferences sp = context.getSharedPreferences(LOGIN_PREFS, Context.MODE_PRIVATE);
+        loginUid = sp.getString("uid", "");
+        loginUsername = sp.getString("username", "");
+        vip = sp.getBoolean("vip", false);
+        accountLevel = sp.getString("account_level", "");
+        phoneVali = sp.getBoolean("phone_vali", false);
+    }
+
+    public String getLoginUid() {
+        return loginUid;
+    }
+
+    public String getLoginUsername() {
+        return loginUsername;
+    }
+
+    public boolean isVip() {
+        return vip;
+    }
+
+    public String getAccountLevel() {
+        return accountLevel;
+    }
+
+    public boolean isPhoneVali() {
+        return phoneVali;
+    }
+
+    public boolean isNetworkConnected() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo ni = cm.getActiveNetworkInfo();
+        return ni != null && ni.isConnected();
+    }
+
+    public void display(ImageView view, String url) {
+        Picasso.with(this).load(url).into(view);
+    }
+
+    public static boolean isMethodsCompat(int versionCode) {
+        return Build.VERSION.SDK_INT >= versionCode;
+    }
+}

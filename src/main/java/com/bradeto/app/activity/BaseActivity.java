@@ -1,0 +1,57 @@
+package com.bradeto.app.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+import com.bradeto.app.AppContext;
+import com.bradeto.app.util.Constants;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * Base of the app's screens: the shared fields, page reporting, and closing on
+ * Constants.INTENT_FINISH_ACTIVITY.
+ */
+public class BaseActivity extends FragmentActivity {
+    protected Context mContext;
+    protected AppContext appContext;
+    protected int screenW;
+    protected String pageName;
+
+    private final BroadcastReceiver finishReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            finish();
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        appContext = (AppContext) getApplication();
+        screenW = getResources().getDisplayMetrics().widthPixels;
+        registerReceiver(finishReceiver, new IntentFilter(Constants.INTENT_FINISH_ACTIVITY));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MobclickAgent.onPageStart(pageName);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        MobclickAgent.onPageEnd(pageName);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(finishReceiver);
+        super.onDestroy();
+    }
+}
