@@ -7,13 +7,13 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +26,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
- * The start: hosts the app in Robolectric. Runs the manifest's launcher activity, or the activity
+ * The start: hosts the app in Robolectric with the stand-in server and user 10001 of its data signed
+ * in. Runs the manifest's launcher activity, or the activity
  * of -Dscreen=<class>, or hosts the fragment of -Dfragment=<class>; -Dextras=k=v,k2=int:3 gives the
  * intent extras or the fragment's arguments. Prints the texts the window shows and saves
  * target/screens/<simple name>.png.
@@ -39,9 +38,14 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Launcher {
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestHost.server();
+    }
+
     @Test
     public void start() throws Exception {
-        TestHost.signIn("10001", "buyer_li", true, "2", true);
+        TestHost.signIn("10001");
         String screen = System.getProperty("screen", "");
         String fragment = System.getProperty("fragment", "");
         Bundle extras = parseExtras(System.getProperty("extras", ""));
@@ -68,10 +72,7 @@ public class Launcher {
             name = activity.getClass().getSimpleName();
         }
         // Gives the screen's calls about three seconds to come back and draw.
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        TestHost.idle(3000);
 
         View root = activity.getWindow().getDecorView();
         printTexts(root);

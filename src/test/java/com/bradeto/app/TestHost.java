@@ -3,24 +3,55 @@ package com.bradeto.app;
 import android.content.Context;
 import android.os.Looper;
 
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
+import stubserver.StubServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the launcher and the tests share: the sign-in stand-in and running the main looper.
+ * What the launcher and the tests share: the stand-in server, the sign-in stand-in and running the
+ * main looper.
  */
 public class TestHost {
+    public static final String SEED = "stubs/seed.json";
+
+    private static StubServer server;
 
     /**
-     * The sign-in stand-in: saves the login that AppContext.initLoginInfo reads.
+     * The stand-in server, started once and loaded with the seed; it points "bradeto.server" at
+     * itself. Call it before the app's classes load (a test class's @BeforeClass).
      */
-    public static void signIn(String uid, String username, boolean vip, String level, boolean phoneVali) {
+    public static synchronized StubServer server() throws Exception {
+        if (server == null) {
+            server = new StubServer(SEED);
+            System.setProperty("bradeto.server", server.url());
+        }
+        return server;
+    }
+
+    /**
+     * The sign-in stand-in: saves the login of a user of the server's data, as AppContext reads it.
+     */
+    public static void signIn(String uid) throws Exception {
+        JSONObject user = StubServer.find(server().users, "uid", uid);
         RuntimeEnvironment.getApplication().getSharedPreferences(AppContext.LOGIN_PREFS, Context.MODE_PRIVATE).edit()
-                .putString("uid", uid).putString("username", username).putBoolean("vip", vip)
-                .putString("account_level", level).putBoolean("phone_vali", phoneVali).commit();
+                .putString("uid", uid).putString("username", user.getString("username"))
+                .putBoolean("vip", user.getBoolean("vip")).putString("account_level", user.getString("account_level"))
+                .putBoolean("phone_vali", user.getBoolean("phone_vali")).commit();
+    }
+
+    /**
+     * Runs the main looper for about the given time.
+     */
+    public static void idle(int millis) throws Exception {
+        for (int i = 0; i < millis / 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
     }
 
     /**

@@ -8,4 +8,6 @@ public class URLS {
 
     public static final String HELP_LEVEL_EXPLAIN_URL = HOST + "/help/level_explain";
     public static final String HELP_NEWS_URL = HOST + "/help/news";
+
+    public static final String NOTICE_MSG_COUNT_URL = HOST + "/api/member/notice_msg_count";
 }

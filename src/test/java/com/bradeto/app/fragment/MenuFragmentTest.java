@@ -12,6 +12,7 @@ import com.bradeto.app.activity.MainActivity;
 import com.bradeto.app.activity.help.UserHelpWebView;
 import com.bradeto.app.api.URLS;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +25,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MenuFragmentTest {
 
-    private MainActivity start(boolean vip) throws Exception {
-        TestHost.signIn("10001", "buyer_li", vip, "2", true);
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestHost.server();
+    }
+
+    private MainActivity start(String uid) throws Exception {
+        TestHost.signIn(uid);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestHost.idleUntil(() -> true);
         return activity;
@@ -43,7 +49,7 @@ public class MenuFragmentTest {
 
     @Test
     public void startShowsHeaderAndFiveRowsWithTheFirstHighlighted() throws Exception {
-        MainActivity activity = start(true);
+        MainActivity activity = start("10001");
         assertEquals("账号ID：10001", ((TextView) activity.findViewById(R.id.ui_user_id)).getText().toString());
         assertEquals("buyer_li", ((TextView) activity.findViewById(R.id.ui_user_name)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ui_vip).getVisibility());
@@ -61,7 +67,7 @@ public class MenuFragmentTest {
 
     @Test
     public void rowTapHighlightsItAndSwitchesContentAndTitle() throws Exception {
-        MainActivity activity = start(true);
+        MainActivity activity = start("10001");
         row(activity, 4).performClick();
         TestHost.idleUntil(() -> true);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof HelpFragment);
@@ -79,7 +85,7 @@ public class MenuFragmentTest {
 
     @Test
     public void levelBadgeOpensTheLevelHelp() throws Exception {
-        MainActivity activity = start(true);
+        MainActivity activity = start("10001");
         activity.findViewById(R.id.ui_level).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserHelpWebView.class.getName(), next.getComponent().getClassName());
@@ -90,7 +96,7 @@ public class MenuFragmentTest {
 
     @Test
     public void userWhoIsNotVipSeesNoBadge() throws Exception {
-        MainActivity activity = start(false);
+        MainActivity activity = start("10002");
         assertEquals(View.GONE, activity.findViewById(R.id.ui_vip).getVisibility());
     }
 }
