@@ -40,11 +40,15 @@ public class StubServer {
     public JSONArray tasks;
     public JSONArray trades;
     public JSONArray notices;
+    /** Stored pictures by key, served under the public picture address. */
+    public final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<String, byte[]>();
 
     public StubServer(String seedFile) throws Exception {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         load(seedFile);
         MemberCalls.register(this);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        CrowdCalls.register(this);
+        TradeCalls.register(this);
         http.createContext("/", this::handle);
         http.start();
     }
@@ -54,9 +58,21 @@ public class StubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    /** Replaces all data with that of the seed file. */
+    /**
+     * Replaces all data with that of the seed file. "{server}" in the seed stands for this server's
+     * address; its "files" are pictures (base64) stored under their keys.
+     */
     public synchronized void load(String seedFile) throws Exception {
-        JSONObject seed = new JSONObject(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8));
+        String text = new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8);
+        JSONObject seed = new JSONObject(text.replace("{server}", url()));
+        files.clear();
+        JSONObject seedFiles = seed.optJSONObject("files");
+        if (seedFiles != null) {
+            for (java.util.Iterator<String> it = seedFiles.keys(); it.hasNext(); ) {
+                String key = it.next();
+                files.put(key, java.util.Base64.getDecoder().decode(seedFiles.getString(key)));
+            }
+        }
         users = seed.getJSONArray("users");
         buyers = seed.getJSONArray("buyers");
         tasks = seed.getJSONArray("tasks");
@@ -146,5 +162,94 @@ public class StubServer {
 
     public static JSONObject fail(String msg) throws Exception {
         return new JSONObject().put("result", "0").put("msg", msg);
+    }
+
+    /** The time now as the platform shows it. */
+    public static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date());
+    }
+
+    /** One page of rows, by the form's "page" (from 1) and "size" (default 10), under "data". */
+    public static JSONObject page(Map<String, String> form, List<JSONObject> rows) throws Exception {
+        int page = Math.max(1, toInt(form.get("page"), 1));
+        int size = Math.max(1, toInt(form.get("size"), 10));
+        JSONArray data = new JSONArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            data.put(rows.get(i));
+        }
+        return ok("").put("data", data).put("total", String.valueOf(rows.size()));
+    }
+
+    static int toInt(String s, int def) {
+        try {
+            return Integer.parseInt(s);
+        } catch (Exception e) {
+            return def;
+        }
+    }
+
+    /** The user's trade of that id, or null. */
+    public JSONObject tradeOf(Map<String, String> form) {
+        JSONObject trade = find(trades, "id", form.get("trade_id"));
+        return trade != null && trade.optString("uid").equals(form.get("userid")) ? trade : null;
+    }
+
+    public JSONObject taskOf(JSONObject trade) {
+        return find(tasks, "id", trade.optString("task_id"));
+    }
+
+    /** A copy of a row with every value as text (nested objects as their JSON text). */
+    public static JSONObject asText(JSONObject row) throws Exception {
+        JSONObject copy = new JSONObject();
+        for (java.util.Iterator<String> it = row.keys(); it.hasNext(); ) {
+            String k = it.next();
+            copy.put(k, String.valueOf(row.get(k)));
+        }
+        return copy;
+    }
+
+    /** A trade as the lists and details show it: its fields, joined with its task's. */
+    public JSONObject tradeView(JSONObject trade) throws Exception {
+        JSONObject view = asText(taskOf(trade));
+        view.remove("id");
+        for (java.util.Iterator<String> it = trade.keys(); it.hasNext(); ) {
+            String k = it.next();
+            view.put(k, String.valueOf(trade.get(k)));
+        }
+        return view;
+    }
+
+    /** The detail of a trade: taskMap, tradeMap and rateMap. */
+    public JSONObject detail(JSONObject trade) throws Exception {
+        JSONObject task = asText(taskOf(trade));
+        JSONObject rate = new JSONObject();
+        for (String k : new String[]{"lx_qq", "rate_type", "rate_remark", "rate_keyword", "rate_type_name", "seller_rate_pic",
+                "seller_rate_content", "seller_rate_copy", "seller_word_count"}) {
+            rate.put(k, task.optString(k));
+        }
+        return ok("").put("taskMap", task).put("tradeMap", asText(trade)).put("rateMap", rate);
+    }
+
+    /** Frees the slot a cancelled trade held. */
+    public void freeSlot(JSONObject trade) throws Exception {
+        JSONObject task = taskOf(trade);
+        task.put("slots_taken", Math.max(0, task.optInt("slots_taken") - 1));
+    }
+
+    /** Stores the form's pictures (and their dates) that the names list on the trade's screenshots. */
+    public static void storePictures(JSONObject trade, Map<String, String> form, String... names) throws Exception {
+        JSONObject shot = trade.optJSONObject("task_screenshot");
+        if (shot == null) {
+            shot = new JSONObject();
+            trade.put("task_screenshot", shot);
+        }
+        for (String name : names) {
+            if (!form.getOrDefault(name, "").isEmpty()) {
+                shot.put(name, form.get(name));
+            }
+            if (!form.getOrDefault(name + "_date_taken", "").isEmpty()) {
+                shot.put(name + "_date_taken", form.get(name + "_date_taken"));
+            }
+        }
     }
 }
