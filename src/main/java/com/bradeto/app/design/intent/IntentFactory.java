@@ -58,6 +58,7 @@ public class IntentFactory {
 				new OtherBrowseTaskOperatorIntent());
 		intents.put("LiveTaskOperatorActivity",
 				new LiveTaskOperatorIntent());
+		intents.put("TaskCrowdOperatorActivity", new TaskCrowdOperatorIntent());
 	}
 
 	/**
