@@ -1,5 +1,6 @@
 package com.bradeto.app.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import com.bradeto.app.R;
 import com.bradeto.app.fragment.MemberFragment;
 import com.bradeto.app.fragment.MenuFragment;
+import com.bradeto.app.service.QiniuService;
 import com.bradeto.app.util.JsonUtil;
 import com.bradeto.app.util.Utility;
 
@@ -26,6 +28,7 @@ public class MainActivity extends BaseActivity {
         // At start the content is menu entry 1, the entry the menu highlights first.
         String firstName = String.valueOf(JsonUtil.parseStrToList(Utility.getJson(this, "menu_list.json")).get(0).get("menu_name"));
         switchConent(new MemberFragment(), firstName);
+        startService(new Intent(this, QiniuService.class).putExtra("userid", appContext.getLoginUid()));
     }
 
     public void switchConent(Fragment fragment, String title) {

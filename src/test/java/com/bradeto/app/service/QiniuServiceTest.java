@@ -1,0 +1,41 @@
+package com.bradeto.app.service;
+
+import android.content.Intent;
+
+import com.bradeto.app.AppContext;
+import com.bradeto.app.TestHost;
+import com.bradeto.app.activity.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class QiniuServiceTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestHost.server();
+    }
+
+    @Test
+    public void mainScreenStartsItForTheSignedInUserAndBindingGivesIt() throws Exception {
+        TestHost.signIn("10001");
+        // As at an app start with this login saved (Robolectric made the application before it).
+        AppContext.getInstance().initLoginInfo(RuntimeEnvironment.getApplication());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        Intent started = shadowOf(activity).getNextStartedService();
+        assertEquals(QiniuService.class.getName(), started.getComponent().getClassName());
+        assertEquals("10001", started.getStringExtra("userid"));
+        QiniuService service = Robolectric.buildService(QiniuService.class, started).create().startCommand(0, 1).get();
+        assertSame(service, ((QiniuService.ServiceBinder) service.onBind(started)).getService());
+    }
+}
