@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class ABTest {
-    private static final String HOST = "192.168.2.2";
+    private static final String HOST = System.getProperty("abtest.host", "192.168.2.2");
     private static final int PORT = 6666;
 
     /**
