@@ -42,6 +42,8 @@ public class TestHost {
                 .putString("uid", uid).putString("username", user.getString("username"))
                 .putBoolean("vip", user.getBoolean("vip")).putString("account_level", user.getString("account_level"))
                 .putBoolean("phone_vali", user.getBoolean("phone_vali")).commit();
+        // The application read the saved login when it was created, before this test signed in.
+        ((AppContext) RuntimeEnvironment.getApplication()).initLoginInfo(RuntimeEnvironment.getApplication());
     }
 
     /**

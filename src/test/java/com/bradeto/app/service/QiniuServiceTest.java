@@ -2,7 +2,6 @@ package com.bradeto.app.service;
 
 import android.content.Intent;
 
-import com.bradeto.app.AppContext;
 import com.bradeto.app.TestHost;
 import com.bradeto.app.activity.MainActivity;
 
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -28,8 +26,6 @@ public class QiniuServiceTest {
     @Test
     public void mainScreenStartsItForTheSignedInUserAndBindingGivesIt() throws Exception {
         TestHost.signIn("10001");
-        // As at an app start with this login saved (Robolectric made the application before it).
-        AppContext.getInstance().initLoginInfo(RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         Intent started = shadowOf(activity).getNextStartedService();
