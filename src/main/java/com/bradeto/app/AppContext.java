@@ -8,6 +8,11 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.widget.ImageView;
 
+import com.bradeto.app.api.URLS;
+import com.qiniu.android.common.ServiceAddress;
+import com.qiniu.android.common.Zone;
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.storage.UploadManager;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -21,6 +26,11 @@ public class AppContext extends Application {
 
     private static AppContext instance;
 
+    /**
+     * Uploads pictures to Qiniu at URLS.QN_UPLOAD_URL, each file as one form upload.
+     */
+    public static UploadManager uploadManager;
+
     private String loginUid;
     private String loginUsername;
     private boolean vip;
@@ -32,6 +42,9 @@ public class AppContext extends Application {
         super.onCreate();
         instance = this;
         initLoginInfo(this);
+        ServiceAddress upload = new ServiceAddress(URLS.QN_UPLOAD_URL);
+        uploadManager = new UploadManager(new Configuration.Builder().zone(new Zone(upload, upload))
+                .putThreshhold(Integer.MAX_VALUE).build());
     }
 
     public static AppContext getInstance() {

@@ -8,8 +8,16 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
 import com.bradeto.app.AppContext;
+import com.bradeto.app.api.ApiClient;
+import com.bradeto.app.api.URLS;
+import com.bradeto.app.asynctask.Callback;
 import com.bradeto.app.util.Constants;
 import com.umeng.analytics.MobclickAgent;
+
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Base of the app's screens: the shared fields, page reporting, and closing on
@@ -53,5 +61,36 @@ public class BaseActivity extends FragmentActivity {
     protected void onDestroy() {
         unregisterReceiver(finishReceiver);
         super.onDestroy();
+    }
+
+    /** The Qiniu upload token, once getQiniuToken has fetched it. */
+    protected String qnToken;
+    private boolean getQnToken;
+
+    /**
+     * Whether getQiniuToken fetches the token; set it before calling getQiniuToken.
+     */
+    protected void setGetQnToken(boolean getQnToken) {
+        this.getQnToken = getQnToken;
+    }
+
+    /**
+     * When the flag is set, fetches the signed-in user's Qiniu upload token from the server into
+     * qnToken.
+     */
+    protected void getQiniuToken() {
+        if (!getQnToken) {
+            return;
+        }
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("userid", appContext.getLoginUid());
+        ApiClient.post(URLS.QINIU_TOKEN_URL, params, new Callback<JSONObject>() {
+            @Override
+            public void onCallback(JSONObject result) {
+                if (result != null && "1".equals(result.optString("result"))) {
+                    qnToken = result.optString("token");
+                }
+            }
+        });
     }
 }

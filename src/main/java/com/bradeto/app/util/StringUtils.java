@@ -1,5 +1,7 @@
 package com.bradeto.app.util;
 
+import java.util.Random;
+
 /**
  * String helpers.
  */
@@ -18,5 +20,18 @@ public class StringUtils {
         } catch (Exception e) {
             return defValue;
         }
+    }
+
+    /**
+     * n random lowercase letters and digits, which keep the names of uploaded pictures apart.
+     */
+    public static String buildQiniuPicSuffix(int n) {
+        String chars = "abcdefghijklmnopqrstuvwxyz0123456789";
+        Random random = new Random();
+        StringBuilder suffix = new StringBuilder();
+        for (int i = 0; i < n; i++) {
+            suffix.append(chars.charAt(random.nextInt(chars.length())));
+        }
+        return suffix.toString();
     }
 }
