@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the task platform's server, which can't be had: a small HTTP server on 127.0.0.1 at
@@ -40,12 +41,15 @@ public class StubServer {
     public JSONArray tasks;
     public JSONArray trades;
     public JSONArray notices;
+    /** The files uploaded to the Qiniu stand-in, by key. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<String, byte[]>();
 
     public StubServer(String seedFile) throws Exception {
         load(seedFile);
         MemberCalls.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
+        QiniuCalls.register(this, http);
         http.start();
     }
 
@@ -62,6 +66,7 @@ public class StubServer {
         tasks = seed.getJSONArray("tasks");
         trades = seed.getJSONArray("trades");
         notices = seed.getJSONArray("notices");
+        files.clear();
     }
 
     public void on(String path, Call call) {
