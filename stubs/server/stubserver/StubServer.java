@@ -49,6 +49,7 @@ public class StubServer {
         MemberCalls.register(this);
         CrowdCalls.register(this);
         TradeCalls.register(this);
+        QiniuCalls.register(this, http);
         http.createContext("/", this::handle);
         http.start();
     }
