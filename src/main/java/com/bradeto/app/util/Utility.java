@@ -1,6 +1,10 @@
 package com.bradeto.app.util;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.util.DisplayMetrics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -27,5 +31,37 @@ public class Utility {
         } catch (Exception e) {
             return "";
         }
+    }
+
+    /**
+     * Puts text (null copies "") on the clipboard under the label and says so.
+     */
+    public static void copyToClipBoard(Context context, String text, String label) {
+        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText(label, text == null ? "" : text));
+        MyToast.Show(context, "已复制", 1000);
+    }
+
+    /**
+     * The clipboard's text, or "" when it holds none.
+     */
+    public static String paste(Context context) {
+        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = cm.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0) {
+            return "";
+        }
+        CharSequence text = clip.getItemAt(0).coerceToText(context);
+        return text == null ? "" : text.toString();
+    }
+
+    public static int dp2Px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Activity activity) {
+        DisplayMetrics dm = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
+        return dm;
     }
 }
