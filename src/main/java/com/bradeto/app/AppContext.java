@@ -8,7 +8,11 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.widget.ImageView;
 
+import com.bradeto.app.common.UIStringUtils;
 import com.squareup.picasso.Picasso;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The application: the signed-in user's login info and the helpers every screen shares.
@@ -79,5 +83,38 @@ public class AppContext extends Application {
 
     public static boolean isMethodsCompat(int versionCode) {
         return Build.VERSION.SDK_INT >= versionCode;
+    }
+
+    /**
+     * What a screen does around a task the app runs for it: onStart before, onFinish with the
+     * answer or onError with what went wrong, and onAfter at the end.
+     */
+    public interface UIInvokeCallback {
+        void onStart();
+
+        void onAfter();
+
+        void onFinish(String result);
+
+        void onError(String msg);
+    }
+
+    private static final Pattern ITEM_ID = Pattern.compile("[?&](?:id|item_id|itemId)=(\\d+)");
+
+    /**
+     * Checks on the phone, with no server call, that the pasted goods link is the task's item:
+     * the link's id parameter against itemId. onFinish gets the answer to show.
+     */
+    public void checkGoods(Context context, String goodsUrl, String itemId, String deviceType, UIInvokeCallback callback) {
+        callback.onStart();
+        Matcher m = ITEM_ID.matcher(goodsUrl == null ? "" : goodsUrl);
+        if (!m.find()) {
+            callback.onFinish("未找到商品ID，请粘贴" + UIStringUtils.getDeviceTypeStr(deviceType, false) + "淘宝的商品链接");
+        } else if (m.group(1).equals(itemId)) {
+            callback.onFinish("商品正确");
+        } else {
+            callback.onFinish("商品不正确，请核对后重新粘贴");
+        }
+        callback.onAfter();
     }
 }
