@@ -6,10 +6,17 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 
 import com.bradeto.app.AppContext;
+import com.bradeto.app.dialog.DialogBean;
 import com.bradeto.app.util.Constants;
+import com.bradeto.app.util.MyToast;
+import com.bradeto.app.util.UAlter;
+import com.bradeto.app.views.UIHelper;
 import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
 
 /**
  * Base of the app's screens: the shared fields, page reporting, and closing on
@@ -53,5 +60,48 @@ public class BaseActivity extends FragmentActivity {
     protected void onDestroy() {
         unregisterReceiver(finishReceiver);
         super.onDestroy();
+    }
+
+    /**
+     * Asks to confirm the cancel of a trade, showing the task's cancel title and remark (either
+     * may be null); on confirm doCancelTask(remark) cancels it.
+     */
+    public void cancelTrade(String title, final String remark) {
+        DialogBean db = new DialogBean();
+        db.setTitleStr(title);
+        db.setContentStr(remark);
+        db.setiConfirmDialog(new UAlter.IConfirmDialog() {
+            @Override
+            public void doConfirm() {
+                doCancelTask(remark);
+            }
+        });
+        UAlter.getInstance().doAlert(this, db);
+    }
+
+    /**
+     * Cancels the trade; the screens that offer a cancel do it.
+     */
+    public void doCancelTask(String remark) {
+    }
+
+    /**
+     * Opens the picture viewer on urls at index, with the list as it is at click time.
+     */
+    protected View.OnClickListener imageBrowseListener(final int index, final ArrayList<String> urls) {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                UIHelper.imageBrower(BaseActivity.this, index, urls);
+            }
+        };
+    }
+
+    /**
+     * Tells the user to validate the phone first, and reports the page that asked for it.
+     */
+    protected void accountAuthentication(String from) {
+        MobclickAgent.onEvent(this, Constants.EVENT_ACCOUNT_AUTHENTICATION, from);
+        MyToast.Show(this, "请先验证手机号", 3000);
     }
 }
