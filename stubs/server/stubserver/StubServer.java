@@ -170,10 +170,10 @@ public class StubServer {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date());
     }
 
-    /** One page of rows, by the form's "page" (from 1) and "size" (default 10), under "data". */
+    /** One page of rows, by the form's "page" (from 1) and "pagesize" (default 10), under "data". */
     public static JSONObject page(Map<String, String> form, List<JSONObject> rows) throws Exception {
         int page = Math.max(1, toInt(form.get("page"), 1));
-        int size = Math.max(1, toInt(form.get("size"), 10));
+        int size = Math.max(1, toInt(form.get("pagesize"), 10));
         JSONArray data = new JSONArray();
         for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
             data.put(rows.get(i));
