@@ -601,7 +601,7 @@ public class TaskCrowdOperatorActivity extends BaseActivity {
 					    Utility.copyToClipBoard(mContext, searchKey, "");
 					    break;
 				    case 1:// 二维码
-					     QRCodeActivity.gotoActivity(TaskCrowdOperatorActivity.this, erweima_url);
+					     QRCodeActivity.gotoActivity(TaskCrowdOperatorActivity.this, erweima_url, "查看二维码");
 					     break;
 				    default:
 					     break;

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bradeto.app.R;
+import com.bradeto.app.activity.browse.BrowsedTaskDetailsActivity;
 import com.bradeto.app.warpper.PicassoWrapper;
 
 import java.util.List;
@@ -65,7 +66,7 @@ public class BrowsedTradeListviewAdapter extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent().setClassName(context, "com.bradeto.app.activity.browse.BrowsedTaskDetailsActivity");
+                Intent intent = new Intent(context, BrowsedTaskDetailsActivity.class);
                 intent.putExtra("trade_id", value(trade, "id"));
                 for (String key : EXTRA_KEYS) {
                     intent.putExtra(key, value(trade, key));
