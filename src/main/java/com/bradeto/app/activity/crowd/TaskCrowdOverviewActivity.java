@@ -214,6 +214,7 @@ public class TaskCrowdOverviewActivity extends BaseActivity{
 		btnBuyer.setVisibility(View.VISIBLE);
 	}
 	private void setAddBuyerView(int resId, OnClickListener listener){
+		mBtnAddBuyer.setBackgroundResource(resId);
 		mBtnAddBuyer.setOnClickListener(listener);
 		mBtnAddBuyer.setVisibility(View.VISIBLE);
 	}
