@@ -30,8 +30,8 @@ import java.util.List;
  * The start: hosts the app in Robolectric with the stand-in server and user 10001 of its data signed
  * in. Runs the manifest's launcher activity, or the activity
  * of -Dscreen=<class>, or hosts the fragment of -Dfragment=<class>; -Dextras=k=v,k2=int:3 gives the
- * intent extras or the fragment's arguments. Prints the texts the window shows and saves
- * target/screens/<simple name>.png.
+ * intent extras or the fragment's arguments ("{server}" in a value stands for the stand-in server's
+ * address). Prints the texts the window shows and saves target/screens/<simple name>.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,7 +94,7 @@ public class Launcher {
                 continue;
             }
             String key = pair.substring(0, eq);
-            String value = pair.substring(eq + 1);
+            String value = pair.substring(eq + 1).replace("{server}", System.getProperty("bradeto.server"));
             if (value.startsWith("int:")) {
                 bundle.putInt(key, Integer.parseInt(value.substring(4)));
             } else {

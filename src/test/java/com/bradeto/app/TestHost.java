@@ -6,6 +6,7 @@ import android.os.Looper;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -20,6 +21,9 @@ public class TestHost {
     public static final String SEED = "stubs/seed.json";
 
     private static StubServer server;
+
+    /** Each step of the main looper also moves its clock on, so that delayed work (Picasso's) runs. */
+    private static final Duration STEP = Duration.ofMillis(50);
 
     /**
      * The stand-in server, started once and loaded with the seed; it points "bradeto.server" at
@@ -51,7 +55,7 @@ public class TestHost {
      */
     public static void idle(int millis) throws Exception {
         for (int i = 0; i < millis / 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
             Thread.sleep(50);
         }
     }
@@ -61,7 +65,7 @@ public class TestHost {
      */
     public static boolean idleUntil(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
             if (done.call()) {
                 return true;
             }
