@@ -9,6 +9,7 @@ import com.qiniu.android.storage.UploadOptions;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.util.Map;
 
 /**
@@ -33,7 +34,21 @@ public class QiNiuManager {
     public void upload(File file, String key, String token, final int type, Map<String, String> params,
                        final UploadedListener listener) {
         UploadOptions options = new UploadOptions(params, "", false, null, null);
-        AppContext.uploadManager.put(file, key, token, new UpCompletionHandler() {
+        byte[] data;
+        try {
+            // Read now: a caller may delete the file (the album's cache) as soon as this returns.
+            RandomAccessFile in = new RandomAccessFile(file, "r");
+            try {
+                data = new byte[(int) in.length()];
+                in.readFully(data);
+            } finally {
+                in.close();
+            }
+        } catch (Exception e) {
+            listener.uploadFail(new UploadResult(type, key));
+            return;
+        }
+        AppContext.uploadManager.put(data, key, token, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 UploadResult result = new UploadResult(type, key);
