@@ -33,9 +33,11 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
         this.listener = listener;
     }
 
+    /**
+     * Watches the drag here, as a clickable row takes the touch before onTouchEvent sees it.
+     */
     @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        boolean handled = super.onTouchEvent(ev);
+    public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = atTop() ? ev.getY() : -1;
         } else if (ev.getActionMasked() == MotionEvent.ACTION_UP) {
@@ -44,8 +46,13 @@ public class PullToRefreshListView extends ListView implements AbsListView.OnScr
             }
             downY = -1;
         }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
         // A drag from the top of an empty list must still reach ACTION_UP.
-        return handled || downY >= 0;
+        return super.onTouchEvent(ev) || downY >= 0;
     }
 
     private boolean atTop() {
