@@ -2,6 +2,8 @@ package com.bradeto.app;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
@@ -72,5 +74,16 @@ public class TestHost {
             Thread.sleep(50);
         }
         return false;
+    }
+
+    /** Clicks the first view under root whose text is text. */
+    public static void clickText(View root, String text) {
+        for (View view : root.getTouchables()) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to click reads " + text);
     }
 }

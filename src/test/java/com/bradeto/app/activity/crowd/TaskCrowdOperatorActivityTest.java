@@ -1,0 +1,155 @@
+package com.bradeto.app.activity.crowd;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bradeto.app.R;
+import com.bradeto.app.TestHost;
+import com.bradeto.app.api.URLS;
+import com.bradeto.app.views.album.SelectPhotoPicActivity;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TaskCrowdOperatorActivityTest {
+
+    private static final String[] SHOTS = {"search_result", "main_goods_header", "main_goods_footer", "pay_pic"};
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestHost.server();
+    }
+
+    @After
+    public void reset() throws Exception {
+        TestHost.server().load(TestHost.SEED);
+    }
+
+    /** The operator of trade 80001 (task 101, keyword search), once the task has loaded. */
+    private static TaskCrowdOperatorActivity open() throws Exception {
+        TestHost.signIn("10001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent().putExtra("task_id", "101").putExtra("trade_id", "80001").putExtra("band_name", "李小买");
+        final TaskCrowdOperatorActivity activity = Robolectric.buildActivity(TaskCrowdOperatorActivity.class, intent).setup().get();
+        assertTrue(TestHost.idleUntil(() -> ReflectionHelpers.getField(activity, "qnToken") != null
+                && ((TextView) activity.findViewById(R.id.ui_order_way)).length() > 0));
+        return activity;
+    }
+
+    /** A real picture file of one colour under dir. */
+    private static File picture(File dir, String name, int color) throws Exception {
+        dir.mkdirs();
+        File file = new File(dir, name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        FileOutputStream out = new FileOutputStream(file);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        return file;
+    }
+
+    private static void fill(TaskCrowdOperatorActivity activity, String orderId, String money) throws Exception {
+        ((EditText) activity.findViewById(R.id.ui_order_id)).setText(orderId);
+        ((EditText) activity.findViewById(R.id.ui_real_pay_money)).setText(money);
+        activity.findViewById(R.id.ui_submit_task).performClick();
+        // The click listener takes the next click only after the looper has run.
+        TestHost.idleUntil(() -> true);
+    }
+
+    private static JSONObject trade() throws Exception {
+        return StubServer.find(TestHost.server().trades, "id", "80001");
+    }
+
+    @Test
+    public void submitWithPicturesMovesTheTradeToBeConfirmedWithItsScreenshots() throws Exception {
+        final TaskCrowdOperatorActivity activity = open();
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        for (int i = 0; i < 3; i++) {
+            picture(dcim, "batch" + i + ".png", Color.rgb(40 * i, 120, 200));
+        }
+        activity.findViewById(R.id.ui_upload_target_img).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(3, pick.getIntExtra("limit_count", 0));
+        SelectPhotoPicActivity picker = Robolectric.buildActivity(SelectPhotoPicActivity.class, pick).setup().get();
+        GridView grid = (GridView) picker.findViewById(R.id.album_grid);
+        for (int i = 0; i < 3; i++) {
+            grid.performItemClick(null, i, i);
+        }
+        picker.findViewById(R.id.album_done).performClick();
+
+        activity.findViewById(R.id.ui_order_detail).performClick();
+        TestHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
+        File single = picture(activity.getExternalFilesDir(null), "pay.png", Color.RED);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(single)));
+        final int[] thumbs = {R.id.ui_search_result, R.id.ui_main_goods_header, R.id.ui_main_goods_footer, R.id.ui_order_detail};
+        assertTrue(TestHost.idleUntil(() -> {
+            for (int id : thumbs) {
+                if (((ImageView) activity.findViewById(id)).getDrawable() == null) {
+                    return false;
+                }
+            }
+            return true;
+        }));
+
+        fill(activity, "3100200399999", "59.00");
+        assertTrue(TestHost.idleUntil(() -> activity.isFinishing()));
+        assertEquals("提交成功，等待商家确认", ShadowToast.getTextOfLatestToast());
+        JSONObject trade = trade();
+        assertEquals("1", trade.getString("task_state"));
+        assertEquals("3100200399999", trade.getString("tb_trade_id"));
+        assertEquals("59.00", trade.getString("real_pay_money"));
+        JSONObject shots = trade.getJSONObject("task_screenshot");
+        for (String name : SHOTS) {
+            String url = shots.getString(name);
+            assertTrue(url, url.startsWith(URLS.QN_DOMAIN + name + "_"));
+            assertNotNull(name, TestHost.server().files.get(url.substring(URLS.QN_DOMAIN.length())));
+        }
+    }
+
+    @Test
+    public void anEmptyOrderNumberOrABadAmountIsRefusedOnThePhone() throws Exception {
+        TaskCrowdOperatorActivity activity = open();
+        fill(activity, "", "59.00");
+        assertEquals("请填写淘宝订单编号", ShadowToast.getTextOfLatestToast());
+        fill(activity, "3100200399999", "059");
+        assertEquals("您输入的实付金额有误,请重新输入", ShadowToast.getTextOfLatestToast());
+        TestHost.idle(500);
+        assertFalse(activity.isFinishing());
+        assertTrue(activity.findViewById(R.id.ui_submit_task).isEnabled());
+        assertEquals("0", trade().getString("task_state"));
+    }
+}
