@@ -750,12 +750,11 @@ public class TaskSpecialReceivedDetailsActivity extends BaseActivity {
 			is_up_wl = taskMap.get("is_up_wl") != null ? taskMap.get("is_up_wl").toString() : "1";
 			is_up_rate = taskMap.get("is_up_rate") != null ? taskMap.get("is_up_rate").toString() : "1";
 
-			// This is an else-if: when is_up_wl is "0", is_up_rate is not checked here, so the
-			// rate areas stay visible.
 			if ("0".equals(is_up_wl)) {
 				ll_logistoce_root1.setVisibility(View.GONE);
 				ll_logistoce_root2.setVisibility(View.GONE);
-			} else if ("0".equals(is_up_rate)) {
+			}
+			if ("0".equals(is_up_rate)) {
 				ll_up_rate_root1.setVisibility(View.GONE);
 				ll_up_rate_root2.setVisibility(View.GONE);
 

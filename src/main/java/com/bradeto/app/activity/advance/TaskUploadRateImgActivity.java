@@ -542,11 +542,11 @@ public class TaskUploadRateImgActivity extends BaseActivity {
         } else if (params == null) {
             ui_return_rate.setEnabled(true);
             return;
-        } else if ("1".equals(is_up_rate) && params.get("rate_pic") == null) {
+        } else if ("1".equals(is_up_rate) && StringUtils.isEmpty((String) params.get("rate_pic"))) {
             MyToast.Show(mContext, "请上传评价图片后再提交", 1000);
             ui_return_rate.setEnabled(true);
             return;
-        } else if ("1".equals(is_up_wl) && params.get("logistics_pic") == null) {
+        } else if ("1".equals(is_up_wl) && StringUtils.isEmpty((String) params.get("logistics_pic"))) {
             MyToast.Show(mContext, "请上传物流图片后再提交", 1000);
             ui_return_rate.setEnabled(true);
             return;

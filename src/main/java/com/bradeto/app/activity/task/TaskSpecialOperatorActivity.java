@@ -224,7 +224,8 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 
 	/**
 	 * num1 is the picture count for the first batch (2 or 3, set in fillWithViews). num2 is the
-	 * count for the second batch: 1, plus 1 when the task carries a coupon.
+	 * count for the second batch: 1, plus 1 when the task carries a coupon and 1 when it asks for
+	 * the chat picture.
 	 */
 	private int isRefreshData = 0;
 	private int num1 = 0;
@@ -410,6 +411,9 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 		isChats = taskInfo.get("is_chats") != null ? taskInfo.get("is_chats").toString() : "";
 		searchKey = taskInfo.get("search_key") != null ? taskInfo.get("search_key").toString() : "";
 		activityType = taskInfo.get("activity_type") != null ? taskInfo.get("activity_type").toString() : "";
+		if (CHATS.equals(isChats)) {
+			num2 = num2 + 1;
+		}
 
 		// TB_COMMAND and TB_KE tasks need 2 first-batch pictures and hide the search-result tile.
 		// Any other activity_type needs 3 pictures and shows that tile.
@@ -943,7 +947,7 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 		String uploadKey = getImageKey(key);
 		requestMaps.put(key, URLS.QN_DOMAIN + uploadKey);
 		if(imgTakenDate > 0)
-			requestMaps.put(key+"_date_taken", URLS.QN_DOMAIN + uploadKey);
+			requestMaps.put(key+"_date_taken", imgTakenDate);
 		uploadSinglePicToQiNiu(type, key, uploadKey, file);
 	}
 
@@ -1135,7 +1139,7 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 			
 			// The coupon picture is required only when the task has a coupon and is_up_pay is
 			// exactly "1".
-			if(!StringUtils.isEmpty(sellerCoupon)  && "1".equals(is_up_pay) && StringUtils.isEmpty(String.valueOf(requestMaps.get("coupon_pic")))){
+			if(!StringUtils.isEmpty(sellerCoupon)  && "1".equals(is_up_pay) && (requestMaps.get("coupon_pic") == null || StringUtils.isEmpty(String.valueOf(requestMaps.get("coupon_pic"))))){
 				isShowDialog();
 				MyToast.Show(mContext, "请上传领取优惠劵图片.", 1000);
 				mBtnSubmit.setEnabled(true);

@@ -1093,7 +1093,7 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
                                     }
                                     finishCurrActivity();
                                 } else if (orderCancel.equals(result.getString("result"))) {
-                                    Intent intent = new Intent("com.bradeto.app.activity.advance.TaskPlatformDetailsActivity");
+                                    Intent intent = new Intent("com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivity");
                                     intent.putExtra("finish_activity",  "1");
                                     sendBroadcast(intent);
                                     finishCurrActivity();
