@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -56,11 +57,12 @@ public class TestHost {
     }
 
     /**
-     * Runs the main looper for about the given time.
+     * Runs the main looper for about the given time; the clock moves on with it, so that delayed
+     * work (Picasso's deliveries) runs too.
      */
     public static void idle(int millis) throws Exception {
         for (int i = 0; i < millis / 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }
@@ -70,7 +72,7 @@ public class TestHost {
      */
     public static boolean idleUntil(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (done.call()) {
                 return true;
             }
