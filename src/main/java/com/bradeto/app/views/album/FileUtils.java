@@ -7,6 +7,8 @@ import android.os.Environment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * The temporary folder where pictures picked in the album are re-encoded before they are
@@ -32,16 +34,23 @@ public class FileUtils {
     }
 
     /**
-     * Deletes the temporary folder with its files.
+     * Deletes the temporary folder with the files it holds now. The screens call it right after
+     * starting the uploads of these files, which read them on their own threads, so the files go
+     * a minute later.
      */
     public static void deleteDir() {
-        File dir = new File(SDPATH);
-        File[] files = dir.listFiles();
-        if (files != null) {
-            for (File file : files) {
-                file.delete();
+        final File dir = new File(SDPATH);
+        final File[] files = dir.listFiles();
+        new Timer(true).schedule(new TimerTask() {
+            @Override
+            public void run() {
+                if (files != null) {
+                    for (File file : files) {
+                        file.delete();
+                    }
+                }
+                dir.delete();
             }
-        }
-        dir.delete();
+        }, 60 * 1000);
     }
 }
