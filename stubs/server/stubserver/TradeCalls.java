@@ -63,7 +63,7 @@ class TradeCalls {
 
         s.on("/api/trade/upload_screen_keyword", form -> {
             JSONObject trade = s.tradeOf(form);
-            String payTime = form.getOrDefault("is_pay_tb_time", "0").isEmpty() ? "0" : form.get("is_pay_tb_time");
+            String payTime = form.getOrDefault("is_pay_tb_time", "").isEmpty() ? "0" : form.get("is_pay_tb_time");
             JSONObject refused = refuseSubmit(trade, form, "0".equals(payTime));
             if (refused != null) {
                 return refused;
