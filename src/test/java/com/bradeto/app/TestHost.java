@@ -7,8 +7,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
+
+import com.bradeto.app.views.album.SelectPhotoPicActivity;
 
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -97,5 +101,20 @@ public class TestHost {
         items.get(0).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** Answers the album picker that screen has just started: ticks the pictures in order, then Done. */
+    public static void pickInPicker(Activity screen, File... pictures) {
+        Intent start = shadowOf(screen).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(SelectPhotoPicActivity.class, start).setup().get();
+        GridView grid = (GridView) picker.findViewById(R.id.album_grid);
+        for (File picture : pictures) {
+            for (int i = 0; i < grid.getCount(); i++) {
+                if (picture.getAbsolutePath().equals(((File) grid.getItemAtPosition(i)).getAbsolutePath())) {
+                    grid.performItemClick(null, i, i);
+                }
+            }
+        }
+        picker.findViewById(R.id.album_done).performClick();
     }
 }

@@ -1,0 +1,111 @@
+package com.bradeto.app.activity.task;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.bradeto.app.R;
+import com.bradeto.app.TestHost;
+import com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivity;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivityTest.open;
+import static com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivityTest.text;
+import static com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivityTest.trade;
+import static com.bradeto.app.activity.task.TaskSpecialOperatorActivityTest.click;
+import static com.bradeto.app.activity.task.TaskSpecialOperatorActivityTest.shot;
+import static com.bradeto.app.activity.task.TaskSpecialOperatorActivityTest.start;
+import static com.bradeto.app.activity.task.TaskSpecialOperatorActivityTest.submit;
+import static com.bradeto.app.activity.task.TaskSpecialOperatorActivityTest.uploaded;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskSpecialOperatorTwoActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestHost.server();
+    }
+
+    @After
+    public void reset() throws Exception {
+        TestHost.server().load(TestHost.SEED);
+    }
+
+    private static void answer(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** The keyword screen opened from the detail of trade 80103. */
+    private static TaskSpecialOperatorTwoActivity operate(TaskSpecialReceivedDetailsActivity detail) throws Exception {
+        click(detail, R.id.ui_operator_task);
+        return start(TaskSpecialOperatorTwoActivity.class, shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void theServerComparesTheKeywordsAndARightSubmitMovesTheTradeTo2() throws Exception {
+        final TaskSpecialReceivedDetailsActivity detail = open("80103");
+        TaskSpecialOperatorTwoActivity a = operate(detail);
+        assertEquals("关键字提示：保**", text(a, R.id.hid_ask_answer1));
+        assertEquals("关键字提示：黑*", text(a, R.id.hid_ask_answer2));
+        assertEquals("3个字符的关键字", ((EditText) a.findViewById(R.id.ui_ask_answer1)).getHint().toString());
+        answer(a, R.id.ui_ask_answer1, "保温壶");
+        click(a, R.id.check_ask_answer1);
+        assertEquals("关键字不正确", ShadowToast.getTextOfLatestToast());
+        answer(a, R.id.ui_ask_answer1, "保温杯");
+        click(a, R.id.check_ask_answer1);
+        assertEquals("核对关键字正确", ShadowToast.getTextOfLatestToast());
+
+        click(a, R.id.ui_task_s2_submit_pic);
+        TestHost.pickInPicker(a, shot("pay"));
+        uploaded(1);
+        answer(a, R.id.ui_ask_answer2, "白色");
+        submit(a);
+        TestHost.idleUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("第2"));
+        assertEquals("第2个关键词答案不正确", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", trade("80103").getString("task_state"));
+        assertFalse(a.isFinishing());
+
+        answer(a, R.id.ui_ask_answer2, "黑色");
+        submit(a);
+        TestHost.idleUntil(() -> text(detail, R.id.ui_task_state).endsWith("待返本金"));
+        assertEquals("任务状态：待返本金", text(detail, R.id.ui_task_state));
+        assertTrue(a.isFinishing());
+        JSONObject trade = trade("80103");
+        assertEquals("2", trade.getString("task_state"));
+        assertTrue(trade.getJSONObject("task_screenshot").getString("pay_pic").contains("/pay_pic_"));
+    }
+
+    @Test
+    public void anEmptyKeywordIsRefusedOnThePhone() throws Exception {
+        TaskSpecialOperatorTwoActivity a = start(TaskSpecialOperatorTwoActivity.class, "203", "80103");
+        submit(a);
+        assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
+        answer(a, R.id.ui_ask_answer1, "保温杯");
+        submit(a);
+        assertEquals("请输入第二关键字", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", trade("80103").getString("task_state"));
+    }
+
+    @Test
+    public void anOrderCancelledMeanwhileReloadsTheDetailAndCloses() throws Exception {
+        final TaskSpecialReceivedDetailsActivity detail = open("80103");
+        TaskSpecialOperatorTwoActivity a = operate(detail);
+        trade("80103").put("task_state", "-2");
+        answer(a, R.id.ui_ask_answer1, "保温杯");
+        answer(a, R.id.ui_ask_answer2, "黑色");
+        submit(a);
+        TestHost.idleUntil(() -> text(detail, R.id.ui_task_state).endsWith("已撤消"));
+        assertEquals("任务状态：已撤消", text(detail, R.id.ui_task_state));
+        assertTrue(a.isFinishing());
+    }
+}
