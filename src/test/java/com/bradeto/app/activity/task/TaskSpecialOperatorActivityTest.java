@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -20,9 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import stubserver.StubServer;
 
@@ -88,10 +91,14 @@ public class TaskSpecialOperatorActivityTest {
 
     @Test
     public void picturesInBatchesAndSubmitMoveTheTradeTo2AndTheDetailReloads() throws Exception {
-        StubServer.find(TestHost.server().tasks, "id", "201").put("coupon_addr", "https://coupon.example/201");
+        StubServer.find(TestHost.server().tasks, "id", "201").put("coupon_addr", "https://coupon.example/201")
+                .put("remind_content", "下单前请先领券");
         final TaskSpecialReceivedDetailsActivity detail = open("80101");
         click(detail, R.id.ui_operator_task);
         TaskSpecialOperatorActivity a = start(TaskSpecialOperatorActivity.class, shadowOf(detail).getNextStartedActivity());
+        ArrayList<View> remind = new ArrayList<View>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(remind, "下单前请先领券", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, remind.size());
         assertEquals("搜索下单", text(a, R.id.ui_activity_type_name));
         assertEquals("点此上传截图（共3张）", text(a, R.id.ui_task_s1_submit_pic));
         assertEquals("点此上传截图（共3张）", text(a, R.id.ui_task_s2_submit_pic));
