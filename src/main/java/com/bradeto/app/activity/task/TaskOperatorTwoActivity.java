@@ -977,7 +977,7 @@ public class TaskOperatorTwoActivity extends BaseActivity {
             requestMaps.put("band_name", bandName);
 
             if(!StringUtils.isEmpty(sellerCoupon) && CONST_PAY_TIME_1.equals(is_up_pay)){
-                if(StringUtils.isEmpty(String.valueOf(requestMaps.get("coupon_pic")))){
+                if(requestMaps.get("coupon_pic") == null || StringUtils.isEmpty(String.valueOf(requestMaps.get("coupon_pic")))){
                     MyToast.Show(mContext, "请上传领取优惠券图片!", 1000);
                     mBtnSubmit.setEnabled(true);
                     return;

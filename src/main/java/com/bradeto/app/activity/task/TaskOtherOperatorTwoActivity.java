@@ -489,6 +489,7 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 		ArrayList<String> imagePathList = new ArrayList<String>();
 		imagePathList.add(taskInfo.getItemPic());
 		View.OnClickListener onClickListener = imageBrowseListener(0, imagePathList);
+		mIvTargetItemImg.setOnClickListener(onClickListener);
 		// 以下为关联内容
 		mTvTargetItemNum.setText(Html.fromHtml(String.format(getString(R.string.item_nums_text), taskInfo.getNums())));
 		mTvAllPrice.setText(Html.fromHtml(getResources().getString(R.string.all_price_text, taskInfo.getAllPrice())));
