@@ -1,11 +1,26 @@
 package com.bradeto.app;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -20,6 +35,9 @@ public class TestHost {
     public static final String SEED = "stubs/seed.json";
 
     private static StubServer server;
+
+    /** Each step of the main looper also moves its clock on, so that delayed work (Picasso's) runs. */
+    private static final Duration STEP = Duration.ofMillis(50);
 
     /**
      * The stand-in server, started once and loaded with the seed; it points "bradeto.server" at
@@ -51,7 +69,7 @@ public class TestHost {
      */
     public static void idle(int millis) throws Exception {
         for (int i = 0; i < millis / 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
             Thread.sleep(50);
         }
     }
@@ -61,12 +79,54 @@ public class TestHost {
      */
     public static boolean idleUntil(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
             if (done.call()) {
                 return true;
             }
             Thread.sleep(50);
         }
         return false;
+    }
+
+    /** Writes a small real PNG picture at file (its folder made) and gives it back. */
+    public static File picture(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        FileOutputStream out = new FileOutputStream(file);
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        return file;
+    }
+
+    /** Taps "相册" in the action sheet shown last and returns file for the album pick it starts. */
+    public static void pickFromAlbum(Activity activity, File file) {
+        ArrayList<View> items = new ArrayList<View>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(items, "相册", View.FIND_VIEWS_WITH_TEXT);
+        items.get(0).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** Taps a view and runs the looper: a binder's click listener takes the next tap only after that. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types text into an input field. */
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * With storage granted, taps a picture tile, picks a new picture named name from the album and
+     * waits until the tile shows one.
+     */
+    public static boolean pickInto(Activity activity, int id, String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(activity, id);
+        pickFromAlbum(activity, picture(new File(Environment.getExternalStorageDirectory(), name + ".png")));
+        final ImageView tile = (ImageView) activity.findViewById(id);
+        return idleUntil(() -> tile.getDrawable() instanceof BitmapDrawable);
     }
 }
