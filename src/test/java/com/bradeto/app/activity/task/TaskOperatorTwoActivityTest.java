@@ -113,7 +113,7 @@ public class TaskOperatorTwoActivityTest {
     }
 
     @Test
-    public void theQrCodeHelpAndBackButtonsOpenTheirPagesOrClose() throws Exception {
+    public void theQrCodeGoodsCheckHelpAndBackButtonsWork() throws Exception {
         open("302", "80202");
         ArrayList<View> remind = new ArrayList<View>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(remind, "请使用手机淘宝扫码下单", View.FIND_VIEWS_WITH_TEXT);
@@ -122,6 +122,9 @@ public class TaskOperatorTwoActivityTest {
         Intent qr = shadowOf(activity).getNextStartedActivity();
         assertEquals(QRCodeActivity.class.getName(), qr.getComponent().getClassName());
         assertTrue(qr.getStringExtra("EXTRA:QR_CODE_URL").endsWith("/qiniu/file/qr.png"));
+        TestHost.type(activity, R.id.ui_item_url, "https://item.taobao.com/item.htm?id=5600302");
+        TestHost.click(activity, R.id.ui_sub_check_item);
+        assertEquals("商品正确", ShadowToast.getTextOfLatestToast());
         TestHost.click(activity, R.id.ui_head_right);
         assertEquals(URLS.HELP_CUSTOM_SERVICE_URL, shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
 
