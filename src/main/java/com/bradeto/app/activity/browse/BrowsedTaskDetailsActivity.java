@@ -94,9 +94,8 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 	private File imgFile;
 	/**
 	 * higth_count starts at 2 and rises once per extra visible section. collect_count and s_count
-	 * decide whether the collect and screenshot groups add to it. These fields are only ever
-	 * incremented here, so a reload through the broadcast adds to the values left by the previous
-	 * load.
+	 * decide whether the collect and screenshot groups add to it. setValForViews resets them before
+	 * each fill, so a reload through the broadcast starts from these values again.
 	 */
 	private int collect_count=0 ,s_count=0,higth_count = 2,definedImgSize;
 	private Map<String, Object> requestMaps;
@@ -400,6 +399,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 	 */
 	private void setValForViews(Map<String, Object> task,Map<String, Object> trade) {
 		if (task == null || task.size() == 0 || trade == null || trade.size() == 0) return;
+		collect_count = 0; s_count = 0; higth_count = 2;
 
 		taskIdName = task.get("task_id_name") != null?task.get("task_id_name").toString():"";
 		searchKey = task.get("search_key") != null?task.get("search_key").toString():"";
@@ -773,7 +773,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 		add_shopping_pic_middle = map.get("add_shopping_pic_middle") != null?map.get("add_shopping_pic_middle").toString():"";
 		
 		// urls collects the full-size URL of each present screenshot, in the order below. Every
-		// image hands this same list and start index 0 to imageBrowseListener.
+		// image hands this same list and its own index in it to imageBrowseListener.
 		ArrayList<String> urls = new ArrayList<String>();
 		
 		// Only the first three rows are hidden when their image is missing; the rest keep whatever
@@ -786,7 +786,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 			// Each request code here must match a case in dealAlbumPicture's switch. The handled
 			// codes are 201–206, 20–23, 103–106, 130 and 306.
 			ui_img1.setOnLongClickListener(new LongClickPictureListener(201,task_state));// 根据requestCode区分
-			ui_img1.setOnClickListener(imageBrowseListener(0, urls));
+			ui_img1.setOnClickListener(imageBrowseListener(urls.size() - 1, urls));
 			appContext.display(ui_img1, search_result_middle);
 		}
 		
@@ -795,7 +795,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 		}else{
 			urls.add(main_goods_header);
 			ui_img2.setOnLongClickListener(new LongClickPictureListener(202,task_state));// 根据requestCode区分
-			ui_img2.setOnClickListener(imageBrowseListener(0, urls));
+			ui_img2.setOnClickListener(imageBrowseListener(urls.size() - 1, urls));
 			appContext.display(ui_img2, main_goods_header_middle);
 		}
 		
@@ -804,28 +804,28 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 		}else{
 			urls.add(main_goods_footer);
 			ui_img3.setOnLongClickListener(new LongClickPictureListener(203,task_state));// 根据requestCode区分
-			ui_img3.setOnClickListener(imageBrowseListener(0, urls));
+			ui_img3.setOnClickListener(imageBrowseListener(urls.size() - 1, urls));
 			appContext.display(ui_img3, main_goods_footer_middle);
 		}
 		
 		if(!StringUtils.isEmpty(collect_item_pic_middle)){
 			urls.add(collect_item_pic);
 			ui_collect_itme_pic.setOnLongClickListener(new LongClickPictureListener(204,task_state));// 根据requestCode区分
-			ui_collect_itme_pic.setOnClickListener(imageBrowseListener(0, urls));
+			ui_collect_itme_pic.setOnClickListener(imageBrowseListener(urls.size() - 1, urls));
 			appContext.display(ui_collect_itme_pic, collect_item_pic_middle);
 		}
 		
 		if(!StringUtils.isEmpty(collect_shop_pic_middle)){
 			urls.add(collect_shop_pic);
 			ui_collect_shop_pic.setOnLongClickListener(new LongClickPictureListener(205,task_state));// 根据requestCode区分
-			ui_collect_shop_pic.setOnClickListener(imageBrowseListener(0, urls));
+			ui_collect_shop_pic.setOnClickListener(imageBrowseListener(urls.size() - 1, urls));
 			appContext.display(ui_collect_shop_pic, collect_shop_pic_middle);
 		}
 		
 		if(!StringUtils.isEmpty(add_shopping_pic_middle)){
 			urls.add(add_shopping_pic);
 			ui_add_shopping_pic.setOnLongClickListener(new LongClickPictureListener(206,task_state));// 根据requestCode区分
-			ui_add_shopping_pic.setOnClickListener(imageBrowseListener(0, urls));
+			ui_add_shopping_pic.setOnClickListener(imageBrowseListener(urls.size() - 1, urls));
 			appContext.display(ui_add_shopping_pic, add_shopping_pic_middle);
 		}
 		
@@ -836,7 +836,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 		if(!StringUtils.isEmpty(rate_like_pic_middle)){
 			urls.add(rate_like_pic);
 			ui_rate_like_pic.setOnLongClickListener(new LongClickPictureListener(20,task_state));// 根据requestCode区分
-			ui_rate_like_pic.setOnClickListener(imageBrowseListener(0, urls));
+			ui_rate_like_pic.setOnClickListener(imageBrowseListener(urls.size() - 1, urls));
 			appContext.display(ui_rate_like_pic, rate_like_pic_middle);
 		}
 		
@@ -845,7 +845,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 		if(!StringUtils.isEmpty(goods_like_pic_middle)){
 			urls.add(goods_like_pic);
 			ui_goods_like_pic.setOnLongClickListener(new LongClickPictureListener(22,task_state));// 根据requestCode区分
-			ui_goods_like_pic.setOnClickListener(imageBrowseListener(0, urls));
+			ui_goods_like_pic.setOnClickListener(imageBrowseListener(urls.size() - 1, urls));
 			appContext.display(ui_goods_like_pic, goods_like_pic_middle);
 		}
 		
@@ -854,7 +854,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 		if(!StringUtils.isEmpty(goods_ask_pic_middle)){
 			urls.add(goods_ask_pic);
 			ui_goods_ask_pic.setOnLongClickListener(new LongClickPictureListener(23,task_state));// 根据requestCode区分
-			ui_goods_ask_pic.setOnClickListener(imageBrowseListener(0, urls));
+			ui_goods_ask_pic.setOnClickListener(imageBrowseListener(urls.size() - 1, urls));
 			appContext.display(ui_goods_ask_pic, goods_ask_pic_middle);
 		}
 		
@@ -864,7 +864,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 		if(!StringUtils.isEmpty(kaituan_pic_middle)){
 			urls.add(kaituan_pic);
 			ui_kaituan_pic.setOnLongClickListener(new LongClickPictureListener(21,task_state));// 根据requestCode区分
-			ui_kaituan_pic.setOnClickListener(imageBrowseListener(0, urls));
+			ui_kaituan_pic.setOnClickListener(imageBrowseListener(urls.size() - 1, urls));
 			appContext.display(ui_kaituan_pic, kaituan_pic_middle);
 		}
 
@@ -874,7 +874,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 		if(!StringUtils.isEmpty(search_goods1_middle)){
 			urls.add(search_goods1);
 			ui_search_goods1.setOnLongClickListener(new LongClickPictureListener(103,task_state));// 根据requestCode区分
-			ui_search_goods1.setOnClickListener(imageBrowseListener(0, urls));
+			ui_search_goods1.setOnClickListener(imageBrowseListener(urls.size() - 1, urls));
 			appContext.display(ui_search_goods1, search_goods1_middle);
 		}
 		
@@ -883,7 +883,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 		if(!StringUtils.isEmpty(search_goods2_middle)){
 			urls.add(search_goods2);
 			ui_search_goods2.setOnLongClickListener(new LongClickPictureListener(104,task_state));// 根据requestCode区分
-			ui_search_goods2.setOnClickListener(imageBrowseListener(0, urls));
+			ui_search_goods2.setOnClickListener(imageBrowseListener(urls.size() - 1, urls));
 			appContext.display(ui_search_goods2, search_goods2_middle);
 		}
 		
@@ -893,7 +893,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 		if(!StringUtils.isEmpty(shop_goods1_middle)){
 			urls.add(shop_goods1);
 			ui_shop_goods1.setOnLongClickListener(new LongClickPictureListener(105,task_state));// 根据requestCode区分
-			ui_shop_goods1.setOnClickListener(imageBrowseListener(0, urls));
+			ui_shop_goods1.setOnClickListener(imageBrowseListener(urls.size() - 1, urls));
 			appContext.display(ui_shop_goods1, shop_goods1_middle);
 		}
 		
@@ -902,7 +902,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 		if(!StringUtils.isEmpty(shop_goods2_middle)){
 			urls.add(shop_goods2);
 			ui_shop_goods2.setOnLongClickListener(new LongClickPictureListener(106,task_state));// 根据requestCode区分
-			ui_shop_goods2.setOnClickListener(imageBrowseListener(0, urls));
+			ui_shop_goods2.setOnClickListener(imageBrowseListener(urls.size() - 1, urls));
 			appContext.display(ui_shop_goods2, shop_goods2_middle);
 		}
 		
@@ -912,7 +912,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 		if(!StringUtils.isEmpty(ask_everybody_pic_middle)){
 			urls.add(ask_everybody_pic);
 			ui_ask_everybody_pic.setOnLongClickListener(new LongClickPictureListener(130,task_state));// 根据requestCode区分
-			ui_ask_everybody_pic.setOnClickListener(imageBrowseListener(0, urls));
+			ui_ask_everybody_pic.setOnClickListener(imageBrowseListener(urls.size() - 1, urls));
 			appContext.display(ui_ask_everybody_pic, ask_everybody_pic_middle);
 		}
 		
@@ -923,7 +923,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 		if(!StringUtils.isEmpty(main_goods_rate)){
 			urls.add(main_goods_rate);
 			ui_main_goods_rate_pic.setOnLongClickListener(new LongClickPictureListener(306,task_state));// 根据requestCode区分
-			ui_main_goods_rate_pic.setOnClickListener(imageBrowseListener(0, urls));
+			ui_main_goods_rate_pic.setOnClickListener(imageBrowseListener(urls.size() - 1, urls));
 			appContext.display(ui_main_goods_rate_pic, main_goods_rate);
 		}
 		
@@ -1249,7 +1249,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 	private void setGoodsAskBmp(File file){
 		String name = "goods_ask_pic_" + StringUtils.buildQiniuPicSuffix(4) + ".jpg";
 		this.requestMaps.put("goods_ask_pic", URLS.QN_DOMAIN + name);
-		uploadSinglePicToQiNiu(15,"goods_ask_pic_", name,file);
+		uploadSinglePicToQiNiu(15,"goods_ask_pic", name,file);
 	}
 	
 	/**
