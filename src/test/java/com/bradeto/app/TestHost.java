@@ -51,7 +51,9 @@ public class TestHost {
      */
     public static void idle(int millis) throws Exception {
         for (int i = 0; i < millis / 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The clock moves on too, so that delayed work (Picasso's delivery of a loaded
+            // picture) comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }
