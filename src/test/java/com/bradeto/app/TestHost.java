@@ -2,8 +2,11 @@ package com.bradeto.app;
 
 import android.content.Context;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
@@ -44,6 +47,14 @@ public class TestHost {
                 .putBoolean("phone_vali", user.getBoolean("phone_vali")).commit();
         // The application read the saved login when it was created, before this test signed in.
         ((AppContext) RuntimeEnvironment.getApplication()).initLoginInfo(RuntimeEnvironment.getApplication());
+    }
+
+    /** Hosts the fragment in a plain FragmentActivity, as the launcher does, until its view is made. */
+    public static FragmentActivity host(Fragment fragment) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        idleUntil(() -> fragment.getView() != null);
+        return host;
     }
 
     /**
