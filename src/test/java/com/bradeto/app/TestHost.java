@@ -9,17 +9,19 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -35,9 +37,6 @@ public class TestHost {
     public static final String SEED = "stubs/seed.json";
 
     private static StubServer server;
-
-    /** Each step of the main looper also moves its clock on, so that delayed work (Picasso's) runs. */
-    private static final Duration STEP = Duration.ofMillis(50);
 
     /**
      * The stand-in server, started once and loaded with the seed; it points "bradeto.server" at
@@ -64,12 +63,22 @@ public class TestHost {
         ((AppContext) RuntimeEnvironment.getApplication()).initLoginInfo(RuntimeEnvironment.getApplication());
     }
 
+    /** Hosts the fragment in a plain FragmentActivity, as the launcher does, until its view is made. */
+    public static FragmentActivity host(Fragment fragment) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        idleUntil(() -> fragment.getView() != null);
+        return host;
+    }
+
     /**
      * Runs the main looper for about the given time.
      */
     public static void idle(int millis) throws Exception {
         for (int i = 0; i < millis / 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(STEP);
+            // The clock moves on too, so that delayed work (Picasso's delivery of a loaded
+            // picture) comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }
@@ -79,7 +88,7 @@ public class TestHost {
      */
     public static boolean idleUntil(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(STEP);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (done.call()) {
                 return true;
             }
