@@ -1,13 +1,20 @@
 package com.bradeto.app;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import com.bradeto.app.views.album.SelectPhotoPicActivity;
 
@@ -18,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -60,13 +66,22 @@ public class TestHost {
         ((AppContext) RuntimeEnvironment.getApplication()).initLoginInfo(RuntimeEnvironment.getApplication());
     }
 
+    /** Hosts the fragment in a plain FragmentActivity, as the launcher does, until its view is made. */
+    public static FragmentActivity host(Fragment fragment) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        idleUntil(() -> fragment.getView() != null);
+        return host;
+    }
+
     /**
-     * Runs the main looper for about the given time; the clock moves on with it, so that delayed
-     * work (Picasso's deliveries) runs too.
+     * Runs the main looper for about the given time.
      */
     public static void idle(int millis) throws Exception {
         for (int i = 0; i < millis / 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            // The clock moves on too, so that delayed work (Picasso's delivery of a loaded
+            // picture) comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }
@@ -76,7 +91,7 @@ public class TestHost {
      */
     public static boolean idleUntil(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (done.call()) {
                 return true;
             }
@@ -101,6 +116,30 @@ public class TestHost {
         items.get(0).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** Taps a view and runs the looper: a binder's click listener takes the next tap only after that. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types text into an input field. */
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * With storage granted, taps a picture tile, picks a new picture named name from the album and
+     * waits until the tile shows one.
+     */
+    public static boolean pickInto(Activity activity, int id, String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(activity, id);
+        pickFromAlbum(activity, picture(new File(Environment.getExternalStorageDirectory(), name + ".png")));
+        final ImageView tile = (ImageView) activity.findViewById(id);
+        return idleUntil(() -> tile.getDrawable() instanceof BitmapDrawable);
     }
 
     /** Answers the album picker that screen has just started: ticks the pictures in order, then Done. */

@@ -73,11 +73,6 @@ public class TaskSpecialReceivedDetailsActivityTest {
         return a;
     }
 
-    private static void click(android.app.Activity a, int id) throws Exception {
-        a.findViewById(id).performClick();
-        TestHost.idle(100);
-    }
-
     @Test
     public void showsEachSeededStateInWordsWithTheTradeAndTask() throws Exception {
         String[][] states = {{"80101", "待操作"}, {"80104", "待返本金"}, {"80105", "待评价"}, {"80106", "待返款"},
@@ -101,14 +96,14 @@ public class TaskSpecialReceivedDetailsActivityTest {
     @Test
     public void operateOpensTheOperatorOfTheTaskAndCancelMovesTheTradeOut() throws Exception {
         TaskSpecialReceivedDetailsActivity a = open("80101");
-        click(a, R.id.ui_operator_task);
+        TestHost.click(a, R.id.ui_operator_task);
         Intent operate = shadowOf(a).getNextStartedActivity();
         assertEquals(TaskSpecialOperatorActivity.class.getName(), operate.getComponent().getClassName());
         assertEquals("80101", operate.getStringExtra("trade_id"));
         assertEquals("李小买", operate.getStringExtra("band_name"));
         assertEquals(1, operate.getIntExtra("isRefreshData", 0));
 
-        click(a, R.id.ui_cancel_task);
+        TestHost.click(a, R.id.ui_cancel_task);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestHost.idleUntil(() -> a.isFinishing());
         assertTrue(a.isFinishing());
@@ -116,15 +111,15 @@ public class TaskSpecialReceivedDetailsActivityTest {
         assertEquals("-2", trade("80101").getString("task_state"));
 
         TaskSpecialReceivedDetailsActivity keyword = open("80103");
-        click(keyword, R.id.ui_operator_task);
+        TestHost.click(keyword, R.id.ui_operator_task);
         assertEquals(TaskSpecialOperatorTwoActivity.class.getName(), shadowOf(keyword).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void onlyAnOperatedTradeCanBeOperatedOrCancelled() throws Exception {
         TaskSpecialReceivedDetailsActivity a = open("80104");
-        click(a, R.id.ui_operator_task);
-        click(a, R.id.ui_cancel_task);
+        TestHost.click(a, R.id.ui_operator_task);
+        TestHost.click(a, R.id.ui_cancel_task);
         assertNull(shadowOf(a).getNextStartedActivity());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("2", trade("80104").getString("task_state"));
@@ -133,7 +128,7 @@ public class TaskSpecialReceivedDetailsActivityTest {
     @Test
     public void aTapShowsAScreenshotAndALongPressInState2ReplacesIt() throws Exception {
         TaskSpecialReceivedDetailsActivity a = open("80104");
-        click(a, R.id.ui_trade_detail_img);
+        TestHost.click(a, R.id.ui_trade_detail_img);
         Intent viewer = shadowOf(a).getNextStartedActivity();
         assertEquals(ShowPicsActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(trade("80104").getJSONObject("task_screenshot").getString("pay_pic"), viewer.getStringArrayListExtra("pic_list").get(0));
@@ -149,7 +144,7 @@ public class TaskSpecialReceivedDetailsActivityTest {
     @Test
     public void uploadRateOpensTheRateScreenAnsweringThisPage() throws Exception {
         TaskSpecialReceivedDetailsActivity rated = open("80106");
-        click(rated, R.id.ui_upload_rate);
+        TestHost.click(rated, R.id.ui_upload_rate);
         Intent rate = shadowOf(rated).getNextStartedActivity();
         assertEquals(TaskUploadRateImgActivity.class.getName(), rate.getComponent().getClassName());
         assertEquals(ACTION, rate.getStringExtra("intent_filter"));
@@ -157,10 +152,10 @@ public class TaskSpecialReceivedDetailsActivityTest {
         assertEquals("4", rate.getStringExtra("task_state"));
 
         TaskSpecialReceivedDetailsActivity unrated = open("80105");
-        click(unrated, R.id.ui_upload_rate_1);
+        TestHost.click(unrated, R.id.ui_upload_rate_1);
         assertNull(shadowOf(unrated).getNextStartedActivity());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestHost.idle(100);
+        TestHost.idle(50);
         rate = shadowOf(unrated).getNextStartedActivity();
         assertEquals(ACTION, rate.getStringExtra("intent_filter"));
         assertEquals("", rate.getStringExtra("rate_pic"));
@@ -177,20 +172,20 @@ public class TaskSpecialReceivedDetailsActivityTest {
     @Test
     public void rulesComplaintAndCopies() throws Exception {
         TaskSpecialReceivedDetailsActivity a = open("80101");
-        click(a, R.id.ui_money_rule);
+        TestHost.click(a, R.id.ui_money_rule);
         assertEquals(URLS.HELP_RULE_NUMBER_URL + "6", shadowOf(a).getNextStartedActivity().getStringExtra("url"));
-        click(a, R.id.ui_cancel_task_rule);
+        TestHost.click(a, R.id.ui_cancel_task_rule);
         Intent help = shadowOf(a).getNextStartedActivity();
         assertEquals(UserHelpWebView.class.getName(), help.getComponent().getClassName());
         assertEquals("撤销任务处罚规则", help.getStringExtra("title"));
-        click(a, R.id.ui_complain_task);
+        TestHost.click(a, R.id.ui_complain_task);
         Intent complain = shadowOf(a).getNextStartedActivity();
         assertEquals(ComplainActivity.class.getName(), complain.getComponent().getClassName());
         assertEquals("80101", complain.getStringExtra("trade_id"));
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
-        click(a, R.id.ui_copy_task_id);
+        TestHost.click(a, R.id.ui_copy_task_id);
         assertEquals("T201", clip.getPrimaryClip().getItemAt(0).getText().toString());
-        click(a, R.id.ui_copy_trade_id);
+        TestHost.click(a, R.id.ui_copy_trade_id);
         assertEquals("DD80101", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

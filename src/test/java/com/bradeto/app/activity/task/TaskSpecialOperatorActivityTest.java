@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.bradeto.app.R;
@@ -70,16 +69,11 @@ public class TaskSpecialOperatorActivityTest {
         return TestHost.picture(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), name + ".png"));
     }
 
-    static void click(Activity a, int id) throws Exception {
-        a.findViewById(id).performClick();
-        TestHost.idle(100);
-    }
-
     /** Fills in the order's amount and number and submits. */
     static void submit(Activity a) throws Exception {
-        ((EditText) a.findViewById(R.id.ui_real_pay_money)).setText("59.00");
-        ((EditText) a.findViewById(R.id.ui_order_id)).setText("3200200300499");
-        click(a, R.id.ui_submit);
+        TestHost.type(a, R.id.ui_real_pay_money, "59.00");
+        TestHost.type(a, R.id.ui_order_id, "3200200300499");
+        TestHost.click(a, R.id.ui_submit);
     }
 
     /** Runs until the server holds that many more pictures than the seed. */
@@ -94,7 +88,7 @@ public class TaskSpecialOperatorActivityTest {
         StubServer.find(TestHost.server().tasks, "id", "201").put("coupon_addr", "https://coupon.example/201")
                 .put("remind_content", "下单前请先领券");
         final TaskSpecialReceivedDetailsActivity detail = open("80101");
-        click(detail, R.id.ui_operator_task);
+        TestHost.click(detail, R.id.ui_operator_task);
         TaskSpecialOperatorActivity a = start(TaskSpecialOperatorActivity.class, shadowOf(detail).getNextStartedActivity());
         ArrayList<View> remind = new ArrayList<View>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(remind, "下单前请先领券", View.FIND_VIEWS_WITH_TEXT);
@@ -102,15 +96,15 @@ public class TaskSpecialOperatorActivityTest {
         assertEquals("搜索下单", text(a, R.id.ui_activity_type_name));
         assertEquals("点此上传截图（共3张）", text(a, R.id.ui_task_s1_submit_pic));
         assertEquals("点此上传截图（共3张）", text(a, R.id.ui_task_s2_submit_pic));
-        click(a, R.id.ui_act_img2);
+        TestHost.click(a, R.id.ui_act_img2);
         Intent viewer = shadowOf(a).getNextStartedActivity();
         assertEquals(ShowPicsActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(2, viewer.getStringArrayListExtra("pic_list").size());
 
-        click(a, R.id.ui_task_s1_submit_pic);
+        TestHost.click(a, R.id.ui_task_s1_submit_pic);
         TestHost.pickInPicker(a, shot("search"), shot("header"), shot("footer"));
         uploaded(3);
-        click(a, R.id.ui_task_s2_submit_pic);
+        TestHost.click(a, R.id.ui_task_s2_submit_pic);
         TestHost.pickInPicker(a, shot("chat"), shot("coupon"), shot("pay"));
         uploaded(6);
         final ImageView pay = (ImageView) a.findViewById(R.id.ui_trade_detail_img);
@@ -140,9 +134,7 @@ public class TaskSpecialOperatorActivityTest {
         assertEquals("请上传领取优惠劵图片.", ShadowToast.getTextOfLatestToast());
         assertEquals("0", trade("80102").getString("task_state"));
 
-        click(a, R.id.iv_coupon_pic);
-        TestHost.pickFromAlbum(a, shot("coupon"));
-        uploaded(1);
+        assertTrue(TestHost.pickInto(a, R.id.iv_coupon_pic, "coupon"));
         submit(a);
         TestHost.idleUntil(() -> "2".equals(trade("80102").getString("task_state")));
         assertTrue(trade("80102").getJSONObject("task_screenshot").getString("coupon_pic").contains("/coupon_pic_"));
@@ -151,13 +143,12 @@ public class TaskSpecialOperatorActivityTest {
     @Test
     public void checkGoodsSaysWhetherTheLinkIsTheTasksItem() throws Exception {
         TaskSpecialOperatorActivity a = start(TaskSpecialOperatorActivity.class, "201", "80101");
-        EditText link = (EditText) a.findViewById(R.id.ui_item_url);
-        link.setText("https://item.taobao.com/item.htm?id=5600999");
-        click(a, R.id.ui_sub_check_item);
+        TestHost.type(a, R.id.ui_item_url, "https://item.taobao.com/item.htm?id=5600999");
+        TestHost.click(a, R.id.ui_sub_check_item);
         assertEquals("商品不正确，请核对后重新粘贴", ShadowToast.getTextOfLatestToast());
         assertTrue(a.findViewById(R.id.ui_sub_check_item).isEnabled());
-        link.setText("https://item.taobao.com/item.htm?id=5600201");
-        click(a, R.id.ui_sub_check_item);
+        TestHost.type(a, R.id.ui_item_url, "https://item.taobao.com/item.htm?id=5600201");
+        TestHost.click(a, R.id.ui_sub_check_item);
         assertEquals("商品正确", ShadowToast.getTextOfLatestToast());
     }
 }
