@@ -804,6 +804,7 @@ public class TaskCrowdDetailActivity extends BaseActivity{
 		intent.putExtra("seller_rate_pic",sellerRatePic);
 		intent.putExtra("logistics_pic", tempLogisticsPic);
 		intent.putExtra("seller_rate_content", sellerRateContent);
+		intent.putExtra("intent_filter", "com.bradeto.app.activity.crowd.TaskCrowdDetailActivity");
 		if (StringUtils.isEmpty(tempRatePic) || StringUtils.isEmpty(tempLogisticsPic)) {
 			DialogBean db = new DialogBean();
 			db.setTitleStr("您确定该订单的快递已签收吗?");

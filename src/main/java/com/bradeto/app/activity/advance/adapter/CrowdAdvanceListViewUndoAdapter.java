@@ -145,7 +145,7 @@ public class CrowdAdvanceListViewUndoAdapter extends BaseAdapter {
         // A new listener per bind, so a recycled view always opens the row it now shows.
         ListViewItemOnClickListener listItemLstener = new ListViewItemOnClickListener(
                 position);
-        holder.ui_remark.setOnClickListener(listItemLstener);
+        holder.ui_pic_img.setOnClickListener(listItemLstener);
         holder.ui_task_listitem_root.setOnClickListener(listItemLstener);
         return convertView;
     }

@@ -37,7 +37,7 @@ public class TaskCrowdFragmentActivity extends FragmentActivity {
 
     /**
      * CONST_ALL_ALL and CONST_ING are both "0", so addFragmentList treats them the same way.
-     * Either one builds the three tab pages and then appends one more page for the same state.
+     * Either one builds the three tab pages.
      */
     private static final String CONST_ALL_ALL = "0";
     private static final String CONST_ING = "0";
@@ -57,6 +57,11 @@ public class TaskCrowdFragmentActivity extends FragmentActivity {
     private static final int CONST_STATE_2 = 3;
     private static final int CONST_STATE_9 = 5;
     private ArrayList<Fragment> fragmentsList = new ArrayList<Fragment>();
+
+    /**
+     * The list state that setTitle chose; a reload rebuilds the pages with it.
+     */
+    private String listState;
 
     /**
      * Defaults to 0 (in-progress, tabbed view) when the intent has no "type" extra.
@@ -138,7 +143,7 @@ public class TaskCrowdFragmentActivity extends FragmentActivity {
                     fragmentsList = null;
                 }
                 fragmentsList = new ArrayList<Fragment>();
-                addFragmentList(userid, CONST_ALL_ALL);
+                addFragmentList(userid, listState);
 
                 // The listener swaps in a new list object, so the adapter must be given the new
                 // reference.
@@ -196,6 +201,7 @@ public class TaskCrowdFragmentActivity extends FragmentActivity {
      * @param state  分类
      */
     private void addFragmentList(String userid, String state) {
+        listState = state;
         if (CONST_ALL_ALL.equals(state)) {
             // 进行中
             fragmentsList.add(CrowdAdvanceListFragment.newInstance(userid, CONST_ING));
@@ -203,9 +209,10 @@ public class TaskCrowdFragmentActivity extends FragmentActivity {
             fragmentsList.add(CrowdAdvanceListFragment.newInstance(userid, CONST_OPERATOR));
             // 待收本
             fragmentsList.add(CrowdAdvanceListFragment.newInstance(userid, CONST_CAPITAL));
+        } else {
+            // 已经完成 / 已撤消 / 所有
+            fragmentsList.add(CrowdAdvanceListFragment.newInstance(userid, state));
         }
-        // 已经完成 / 已撤消 / 所有
-        fragmentsList.add(CrowdAdvanceListFragment.newInstance(userid, state));
     }
 
     /**
