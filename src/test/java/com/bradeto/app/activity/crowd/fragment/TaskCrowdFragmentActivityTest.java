@@ -89,6 +89,10 @@ public class TaskCrowdFragmentActivityTest {
         assertEquals(TaskCrowdDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("80002", detail.getStringExtra("trade_id"));
         assertEquals("104", detail.getStringExtra("task_id"));
+
+        TestHost.idleUntil(() -> true);
+        activity.findViewById(R.id.ui_tab_all).performClick();
+        assertEquals("订单编号：ZC80001", text(list(activity, 0, 4), 0, R.id.ui_task_id));
     }
 
     @Test
