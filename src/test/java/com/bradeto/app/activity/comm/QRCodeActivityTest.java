@@ -58,7 +58,8 @@ public class QRCodeActivityTest {
         final TaskCrowdOperatorActivity operator = Robolectric.buildActivity(TaskCrowdOperatorActivity.class,
                 new Intent().putExtra("task_id", "103")).setup().get();
         assertTrue(TestHost.idleUntil(() -> "二维码".contentEquals(((TextView) operator.findViewById(R.id.ui_order_way)).getText())));
-        TestHost.clickText(operator.getWindow().getDecorView(), "查看二维码");
+        assertEquals("查看二维码", ((TextView) operator.findViewById(R.id.ui_copy_key_word)).getText().toString());
+        TestHost.click(operator, R.id.ui_copy_key_word);
         QRCodeActivity activity = open(shadowOf(operator).getNextStartedActivity());
         assertEquals("长按图片识别二维码", ((TextView) activity.findViewById(R.id.tv_long_an_tip)).getText().toString());
 
@@ -73,7 +74,7 @@ public class QRCodeActivityTest {
 
         // Robolectric's storage starts out removed.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        activity.findViewById(R.id.ui_head_handle).performClick();
+        TestHost.click(activity, R.id.ui_head_handle);
         assertTrue(TestHost.idleUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
         File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/bradeto/qr.png");
         assertArrayEquals(TestHost.server().files.get("qr.png"), Files.readAllBytes(saved.toPath()));
@@ -90,9 +91,7 @@ public class QRCodeActivityTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         // Robolectric's storage starts out removed.
-        activity.findViewById(R.id.ui_head_handle).performClick();
-        // ButterKnife takes clicks again once the looper has run; a test must not end before.
-        TestHost.idleUntil(() -> true);
+        TestHost.click(activity, R.id.ui_head_handle);
         assertEquals("未检测到SD卡", ShadowToast.getTextOfLatestToast());
     }
 }

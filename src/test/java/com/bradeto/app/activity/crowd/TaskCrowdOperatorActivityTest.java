@@ -1,21 +1,15 @@
 package com.bradeto.app.activity.crowd;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bradeto.app.R;
 import com.bradeto.app.TestHost;
 import com.bradeto.app.api.URLS;
-import com.bradeto.app.views.album.SelectPhotoPicActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -26,12 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import stubserver.StubServer;
 
@@ -69,24 +61,10 @@ public class TaskCrowdOperatorActivityTest {
         return activity;
     }
 
-    /** A real picture file of one colour under dir. */
-    private static File picture(File dir, String name, int color) throws Exception {
-        dir.mkdirs();
-        File file = new File(dir, name);
-        Bitmap bitmap = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        FileOutputStream out = new FileOutputStream(file);
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
-        return file;
-    }
-
-    private static void fill(TaskCrowdOperatorActivity activity, String orderId, String money) throws Exception {
-        ((EditText) activity.findViewById(R.id.ui_order_id)).setText(orderId);
-        ((EditText) activity.findViewById(R.id.ui_real_pay_money)).setText(money);
-        activity.findViewById(R.id.ui_submit_task).performClick();
-        // The click listener takes the next click only after the looper has run.
-        TestHost.idleUntil(() -> true);
+    private static void fill(TaskCrowdOperatorActivity activity, String orderId, String money) {
+        TestHost.type(activity, R.id.ui_order_id, orderId);
+        TestHost.type(activity, R.id.ui_real_pay_money, money);
+        TestHost.click(activity, R.id.ui_submit_task);
     }
 
     private static JSONObject trade() throws Exception {
@@ -97,33 +75,21 @@ public class TaskCrowdOperatorActivityTest {
     public void submitWithPicturesMovesTheTradeToBeConfirmedWithItsScreenshots() throws Exception {
         final TaskCrowdOperatorActivity activity = open();
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        for (int i = 0; i < 3; i++) {
-            picture(dcim, "batch" + i + ".png", Color.rgb(40 * i, 120, 200));
-        }
-        activity.findViewById(R.id.ui_upload_target_img).performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivity();
-        assertEquals(3, pick.getIntExtra("limit_count", 0));
-        SelectPhotoPicActivity picker = Robolectric.buildActivity(SelectPhotoPicActivity.class, pick).setup().get();
-        GridView grid = (GridView) picker.findViewById(R.id.album_grid);
-        for (int i = 0; i < 3; i++) {
-            grid.performItemClick(null, i, i);
-        }
-        picker.findViewById(R.id.album_done).performClick();
-
-        activity.findViewById(R.id.ui_order_detail).performClick();
-        TestHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
-        File single = picture(activity.getExternalFilesDir(null), "pay.png", Color.RED);
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(single)));
-        final int[] thumbs = {R.id.ui_search_result, R.id.ui_main_goods_header, R.id.ui_main_goods_footer, R.id.ui_order_detail};
+        File[] batch = {TestHost.picture(new File(dcim, "search.png")), TestHost.picture(new File(dcim, "header.png")),
+                TestHost.picture(new File(dcim, "footer.png"))};
+        TestHost.click(activity, R.id.ui_upload_target_img);
+        assertEquals(3, shadowOf(activity).peekNextStartedActivity().getIntExtra("limit_count", 0));
+        TestHost.pickInPicker(activity, batch);
+        final int[] thumbs = {R.id.ui_search_result, R.id.ui_main_goods_header, R.id.ui_main_goods_footer};
         assertTrue(TestHost.idleUntil(() -> {
             for (int id : thumbs) {
-                if (((ImageView) activity.findViewById(id)).getDrawable() == null) {
+                if (!(((ImageView) activity.findViewById(id)).getDrawable() instanceof BitmapDrawable)) {
                     return false;
                 }
             }
             return true;
         }));
+        assertTrue(TestHost.pickInto(activity, R.id.ui_order_detail, "pay"));
 
         fill(activity, "3100200399999", "59.00");
         assertTrue(TestHost.idleUntil(() -> activity.isFinishing()));

@@ -69,10 +69,11 @@ public class TaskCrowdOverviewActivityTest {
         return (SweetAlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    private static boolean shows(SweetAlertDialog dialog, String text) {
+    /** The views of the dialog that read text. */
+    private static ArrayList<View> find(SweetAlertDialog dialog, String text) {
         ArrayList<View> found = new ArrayList<View>();
         dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
+        return found;
     }
 
     private static List<JSONObject> tradesOfTask101() throws Exception {
@@ -91,14 +92,14 @@ public class TaskCrowdOverviewActivityTest {
 
         accept(activity, R.id.ui_buyer1);
         SweetAlertDialog success = answer();
-        assertTrue(shows(success, "接单成功"));
+        assertEquals(1, find(success, "接单成功").size());
         List<JSONObject> trades = tradesOfTask101();
         assertEquals(before + 1, trades.size());
         JSONObject trade = trades.get(trades.size() - 1);
         assertEquals("tb_wang_01", trade.getString("account"));
         assertEquals("0", trade.getString("task_state"));
 
-        TestHost.clickText(success.getWindow().getDecorView(), "确定");
+        find(success, "确定").get(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TaskCrowdOperatorActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("task_id"));
@@ -132,8 +133,8 @@ public class TaskCrowdOverviewActivityTest {
         int before = TestHost.server().trades.length();
         accept(activity, R.id.ui_buyer1);
         SweetAlertDialog refused = answer();
-        assertTrue(shows(refused, "该买号已接过此任务"));
-        TestHost.clickText(refused.getWindow().getDecorView(), "确定");
+        assertEquals(1, find(refused, "该买号已接过此任务").size());
+        find(refused, "确定").get(0).performClick();
         assertFalse(refused.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(before, TestHost.server().trades.length());
