@@ -19,6 +19,8 @@ import android.widget.ImageView;
 import com.bradeto.app.views.album.SelectPhotoPicActivity;
 
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the launcher and the tests share: the stand-in server, the sign-in stand-in and running the
- * main looper.
+ * main looper. A test class that extends it has the server started before the app's classes load
+ * and its data reset after each test.
  */
 public class TestHost {
     public static final String SEED = "stubs/seed.json";
@@ -51,6 +54,16 @@ public class TestHost {
             System.setProperty("bradeto.server", server.url());
         }
         return server;
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server();
+    }
+
+    @After
+    public void resetServer() throws Exception {
+        server().load(SEED);
     }
 
     /**

@@ -12,7 +12,6 @@ import com.bradeto.app.activity.MainActivity;
 import com.bradeto.app.activity.help.UserHelpWebView;
 import com.bradeto.app.api.URLS;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,12 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class MenuFragmentTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestHost.server();
-    }
+public class MenuFragmentTest extends TestHost {
 
     private MainActivity start(String uid) throws Exception {
         TestHost.signIn(uid);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.bradeto.app.TestHost;
 import com.bradeto.app.activity.MainActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,12 +15,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class QiniuServiceTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestHost.server();
-    }
+public class QiniuServiceTest extends TestHost {
 
     @Test
     public void mainScreenStartsItForTheSignedInUserAndBindingGivesIt() throws Exception {

@@ -18,8 +18,6 @@ import com.bradeto.app.api.URLS;
 import com.bradeto.app.common.ShowPicsActivity;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,19 +36,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class TaskSpecialReceivedDetailsActivityTest {
+public class TaskSpecialReceivedDetailsActivityTest extends TestHost {
 
     private static final String ACTION = "com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivity";
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestHost.server();
-    }
-
-    @After
-    public void reset() throws Exception {
-        TestHost.server().load(TestHost.SEED);
-    }
 
     /** The server's row of that trade. */
     public static JSONObject trade(String id) throws Exception {

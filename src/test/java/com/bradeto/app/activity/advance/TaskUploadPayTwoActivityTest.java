@@ -12,8 +12,6 @@ import com.bradeto.app.activity.task.TaskReportActivity;
 import com.bradeto.app.api.URLS;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,17 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class TaskUploadPayTwoActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestHost.server();
-    }
-
-    @After
-    public void reset() throws Exception {
-        TestHost.server().load(TestHost.SEED);
-    }
+public class TaskUploadPayTwoActivityTest extends TestHost {
 
     private TaskUploadPayTwoActivity activity;
 

@@ -6,8 +6,6 @@ import com.bradeto.app.R;
 import com.bradeto.app.TestHost;
 import com.bradeto.app.activity.task.TaskReportActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,17 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class UpdateOtherBuyerActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestHost.server();
-    }
-
-    @After
-    public void reset() throws Exception {
-        TestHost.server().load(TestHost.SEED);
-    }
+public class UpdateOtherBuyerActivityTest extends TestHost {
 
     private UpdateOtherBuyerActivity activity;
 

@@ -11,8 +11,6 @@ import com.bradeto.app.R;
 import com.bradeto.app.TestHost;
 import com.bradeto.app.activity.crowd.TaskCrowdOperatorActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class QRCodeActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestHost.server();
-    }
-
-    @After
-    public void reset() throws Exception {
-        TestHost.server().load(TestHost.SEED);
-    }
+public class QRCodeActivityTest extends TestHost {
 
     /** The QR page of the picture, once it shows. */
     private static QRCodeActivity open(Intent intent) throws Exception {

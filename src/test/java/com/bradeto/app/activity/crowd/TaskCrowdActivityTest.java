@@ -11,8 +11,6 @@ import com.bradeto.app.TestHost;
 import com.bradeto.app.views.PullToRefreshListView;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,17 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class TaskCrowdActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestHost.server();
-    }
-
-    @After
-    public void reset() throws Exception {
-        TestHost.server().load(TestHost.SEED);
-    }
+public class TaskCrowdActivityTest extends TestHost {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();

@@ -14,8 +14,6 @@ import com.bradeto.app.api.URLS;
 import com.bradeto.app.common.ShowPicsActivity;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,17 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class TaskCrowdDetailActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestHost.server();
-    }
-
-    @After
-    public void reset() throws Exception {
-        TestHost.server().load(TestHost.SEED);
-    }
+public class TaskCrowdDetailActivityTest extends TestHost {
 
     private static TaskCrowdDetailActivity open(String tradeId, String taskId) throws Exception {
         TestHost.signIn("10001");

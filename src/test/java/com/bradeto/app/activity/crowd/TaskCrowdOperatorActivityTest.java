@@ -12,8 +12,6 @@ import com.bradeto.app.TestHost;
 import com.bradeto.app.api.URLS;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,19 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class TaskCrowdOperatorActivityTest {
+public class TaskCrowdOperatorActivityTest extends TestHost {
 
     private static final String[] SHOTS = {"search_result", "main_goods_header", "main_goods_footer", "pay_pic"};
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestHost.server();
-    }
-
-    @After
-    public void reset() throws Exception {
-        TestHost.server().load(TestHost.SEED);
-    }
 
     /** The operator of trade 80001 (task 101, keyword search), once the task has loaded. */
     private static TaskCrowdOperatorActivity open() throws Exception {

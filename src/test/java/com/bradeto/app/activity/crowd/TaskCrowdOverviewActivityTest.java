@@ -13,8 +13,6 @@ import com.bradeto.app.activity.member.BandBuyer1Activity;
 import com.bradeto.app.dialog.sweetalert.SweetAlertDialog;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class TaskCrowdOverviewActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestHost.server();
-    }
-
-    @After
-    public void reset() throws Exception {
-        TestHost.server().load(TestHost.SEED);
-    }
+public class TaskCrowdOverviewActivityTest extends TestHost {
 
     /** The overview of task 101 for the user, once its buyer accounts show. */
     private static TaskCrowdOverviewActivity open(String uid) throws Exception {

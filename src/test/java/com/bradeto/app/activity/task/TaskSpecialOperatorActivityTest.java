@@ -13,8 +13,6 @@ import com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivity;
 import com.bradeto.app.common.ShowPicsActivity;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,17 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class TaskSpecialOperatorActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestHost.server();
-    }
-
-    @After
-    public void reset() throws Exception {
-        TestHost.server().load(TestHost.SEED);
-    }
+public class TaskSpecialOperatorActivityTest extends TestHost {
 
     /** The operator screen started with that intent (storage allowed), once its task has loaded. */
     static <T extends Activity> T start(Class<T> screen, Intent intent) throws Exception {

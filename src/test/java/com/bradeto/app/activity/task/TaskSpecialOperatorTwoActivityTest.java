@@ -7,8 +7,6 @@ import com.bradeto.app.TestHost;
 import com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivity;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class TaskSpecialOperatorTwoActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestHost.server();
-    }
-
-    @After
-    public void reset() throws Exception {
-        TestHost.server().load(TestHost.SEED);
-    }
+public class TaskSpecialOperatorTwoActivityTest extends TestHost {
 
     /** The keyword screen opened from the detail of trade 80103. */
     private static TaskSpecialOperatorTwoActivity operate(TaskSpecialReceivedDetailsActivity detail) throws Exception {

@@ -11,8 +11,6 @@ import com.bradeto.app.R;
 import com.bradeto.app.TestHost;
 import com.bradeto.app.activity.browse.BrowsedTaskDetailsActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,17 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class BrowsedTradeListFragementTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestHost.server();
-    }
-
-    @After
-    public void reset() throws Exception {
-        TestHost.server().load(TestHost.SEED);
-    }
+public class BrowsedTradeListFragementTest extends TestHost {
 
     private FragmentActivity host;
     private ListView list;

@@ -13,8 +13,6 @@ import com.bradeto.app.TestHost;
 import com.bradeto.app.activity.advance.adapter.AdvanceFragmentPagerAdapter;
 import com.bradeto.app.activity.crowd.TaskCrowdDetailActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,17 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class TaskCrowdFragmentActivityTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestHost.server();
-    }
-
-    @After
-    public void reset() throws Exception {
-        TestHost.server().load(TestHost.SEED);
-    }
+public class TaskCrowdFragmentActivityTest extends TestHost {
 
     private TaskCrowdFragmentActivity start(int type) throws Exception {
         TestHost.signIn("10001");
