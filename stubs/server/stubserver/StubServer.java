@@ -223,6 +223,9 @@ public class StubServer {
     /** The detail of a trade: taskMap, tradeMap and rateMap. */
     public JSONObject detail(JSONObject trade) throws Exception {
         JSONObject task = asText(taskOf(trade));
+        for (String k : new String[]{"task_screenshot_time", "rate_pic_time", "success_time"}) {
+            if (trade.has(k)) task.put(k, trade.getString(k));
+        }
         JSONObject rate = new JSONObject();
         for (String k : new String[]{"lx_qq", "rate_type", "rate_remark", "rate_keyword", "rate_type_name", "seller_rate_pic",
                 "seller_rate_content", "seller_rate_copy", "seller_word_count"}) {

@@ -791,6 +791,8 @@ public class TaskCrowdDetailActivity extends BaseActivity{
 		String rateTypeName = rateMap.get("rate_type_name") != null ? rateMap.get("rate_type_name").toString() : "";
 		String sellerRatePic =  rateMap.get("seller_rate_pic") != null ? rateMap.get("seller_rate_pic").toString() : "";
 		String sellerRateContent = rateMap.get("seller_rate_content") != null ? rateMap.get("seller_rate_content").toString() : "";
+		String sellerRateCopy = rateMap.get("seller_rate_copy") != null ? rateMap.get("seller_rate_copy").toString() : "";
+		String sellerWordCount = rateMap.get("seller_word_count") != null ? rateMap.get("seller_word_count").toString() : "";
 		Intent intent = new Intent(mContext, TaskUploadRateImgActivity.class);
 		intent.putExtra("lx_qq" , lxQQ);
 		intent.putExtra("trade_id", tradeId);
@@ -804,6 +806,8 @@ public class TaskCrowdDetailActivity extends BaseActivity{
 		intent.putExtra("seller_rate_pic",sellerRatePic);
 		intent.putExtra("logistics_pic", tempLogisticsPic);
 		intent.putExtra("seller_rate_content", sellerRateContent);
+		intent.putExtra("seller_rate_copy", sellerRateCopy);
+		intent.putExtra("seller_word_count", sellerWordCount);
 		intent.putExtra("intent_filter", "com.bradeto.app.activity.crowd.TaskCrowdDetailActivity");
 		if (StringUtils.isEmpty(tempRatePic) || StringUtils.isEmpty(tempLogisticsPic)) {
 			DialogBean db = new DialogBean();

@@ -72,6 +72,10 @@ public class TaskUploadRateImgActivityTest extends TestHost {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    private static String copyLine(TaskUploadRateImgActivity rate) {
+        return ((TextView) rate.findViewById(R.id.ui_copy_rate)).getText().toString();
+    }
+
     private static JSONObject trade(String id) throws Exception {
         return StubServer.find(TestHost.server().trades, "id", id);
     }
@@ -80,6 +84,9 @@ public class TaskUploadRateImgActivityTest extends TestHost {
     public void theSubmitStoresBothPicturesAndReloadsTheDetail() throws Exception {
         TaskUploadRateImgActivity rate = fromDetail("80003");
         assertEquals("评价要求：文字好评", ((TextView) rate.findViewById(R.id.ui_rate_require_type)).getText().toString());
+        assertEquals("点此复制以上内容可直接用于评价", copyLine(rate));
+        rate.findViewById(R.id.ui_copy_rate).performClick();
+        assertEquals("宝贝质量很好，发货很快，好评！", com.bradeto.app.util.Utility.paste(rate));
         pick(rate, R.id.ui_logistics_screenshot, "logistics_pic");
         pick(rate, R.id.ui_rate_screenshot, "rate_pic");
         assertEquals("上传成功", submit(rate));
@@ -92,12 +99,16 @@ public class TaskUploadRateImgActivityTest extends TestHost {
         }
         assertEquals("3", trade("80003").getString("task_state"));
         assertTrue(TestHost.idleUntil(() -> "任务状态：待返佣金".equals(state())));
+        assertEquals("物流评价 " + trade("80003").getString("rate_pic_time"),
+                ((TextView) detail.findViewById(R.id.ui_task_title4)).getText().toString());
     }
 
     @Test
     public void aMissingRequiredPictureIsAskedFor() throws Exception {
         trade("80003").put("task_screenshot", new JSONObject());
+        StubServer.find(TestHost.server().tasks, "id", "101").put("seller_rate_copy", "0");
         TaskUploadRateImgActivity rate = fromDetail("80003");
+        assertEquals("请按照上述主题用于不少于(15)个字的内容进行评价描述", copyLine(rate));
         assertEquals("请上传评价图片后再提交", submit(rate));
         pick(rate, R.id.ui_rate_screenshot, "rate_pic");
         assertEquals("请上传物流图片后再提交", submit(rate));

@@ -73,6 +73,8 @@ public class TaskCrowdDetailActivityTest extends TestHost {
         assertEquals("李小买", ((TextView) activity.findViewById(R.id.ui_band_name)).getText().toString());
         assertEquals("59.00元", ((TextView) activity.findViewById(R.id.ui_accept_money)).getText().toString());
         assertEquals("优品小店", ((TextView) activity.findViewById(R.id.ui_seller_nick)).getText().toString());
+        assertTrue(activity.findViewById(R.id.rl_sku_root).isShown());
+        assertEquals("颜色：黑色", ((TextView) activity.findViewById(R.id.ui_item_format)).getText().toString());
 
         click(activity, R.id.iv_pay_pic);
         assertEquals(Arrays.asList(URLS.QN_DOMAIN + "shot.png"), next(activity, ShowPicsActivity.class).getStringArrayListExtra("pic_list"));
