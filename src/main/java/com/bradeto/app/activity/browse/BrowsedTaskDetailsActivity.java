@@ -1009,6 +1009,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 					if("1".equals(result.getString("result"))) {
 						Intent intent = new Intent("com.bradeto.app.activity.browse.fragment.BrowsedTradeListFragement");
 						sendBroadcast(intent);
+						sendBroadcast(new Intent("com.bradeto.app.activity.browse.fragment.OtherBrowsedTradeListFragement"));
 						MyToast.Show(mContext, result.getString("msg"), 1000);
 						finish();
 					}else{

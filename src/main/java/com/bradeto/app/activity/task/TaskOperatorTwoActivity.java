@@ -383,7 +383,7 @@ public class TaskOperatorTwoActivity extends BaseActivity {
                 ui_copy_key_word.setBackgroundResource(0);
                 ui_copy_key_word.setTextColor(getResources().getColor(R.color.orange_deep_a400_255_68_0));
                 ui_copy_key_word.setText("关键词搜索 (需手动输入)");
-                is_erweima = 2;//是否二维码  0口令; 1二维码;  2拍立淘
+                is_erweima = -1;//手动输入，点击无动作
             }
 
             if("3".equals(taskInfo.getOrderWay()) || "6".equals(taskInfo.getOrderWay())) {//显示淘口令

@@ -1033,6 +1033,7 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
             	flag = true;
                 requestParams.put(requestCode, imageNewUrl);
                 PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, imageView, iv_coupon_pic);
+                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, imageView, iv_coupon_pic1);
             }
         }
         

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.bradeto.app.R;
 import com.bradeto.app.TestHost;
 import com.bradeto.app.activity.browse.fragment.BrowsedTradeListFragement;
+import com.bradeto.app.activity.browse.fragment.OtherBrowsedTradeListFragement;
 import com.bradeto.app.activity.comm.QRCodeActivity;
 import com.bradeto.app.activity.complain.ComplainActivity;
 import com.bradeto.app.api.URLS;
@@ -147,6 +148,16 @@ public class BrowsedTaskDetailsActivityTest extends TestHost {
         TestHost.idleUntil(() -> "-2".equals(((java.util.Map<?, ?>) rows.getAdapter().getItem(0)).get("task_state")));
         TextView state = (TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.ui_task_state);
         assertEquals("已撤消", state.getText().toString());
+
+        // The other platforms' list, which opens this same detail, reloads on a cancel too.
+        OtherBrowsedTradeListFragement other = OtherBrowsedTradeListFragement.newInstance("10001", null);
+        TestHost.host(other);
+        ListView otherRows = (ListView) other.getView().findViewById(R.id.browsed_trade_listview);
+        TestHost.idleUntil(() -> otherRows.getAdapter().getCount() == 1);
+        open("80405");
+        activity.findViewById(R.id.ui_cancel_task).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(TestHost.idleUntil(() -> "-2".equals(((java.util.Map<?, ?>) otherRows.getAdapter().getItem(0)).get("task_state"))));
     }
 
     @Test

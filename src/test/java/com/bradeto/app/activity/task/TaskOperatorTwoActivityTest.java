@@ -58,6 +58,8 @@ public class TaskOperatorTwoActivityTest extends TestHost {
     public void submitsThePaidOrderWithItsPictureAndKeyword() throws Exception {
         open("301", "80201");
         assertEquals("关键词搜索 (需手动输入)", text(R.id.ui_copy_key_word));
+        activity.findViewById(R.id.ui_copy_key_word).performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
         assertEquals("关键字提示：保**", text(R.id.hid_ask_answer1));
         assertTrue(TestHost.pickInto(activity, R.id.ui_pay_pic, "paid"));
         TestHost.type(activity, R.id.ui_ask_answer1, "保温杯");

@@ -87,5 +87,10 @@ public class TaskOtherOperatorTwoActivityTest extends TestHost {
         assertEquals("请上传领取优惠卷图片..", ShadowToast.getTextOfLatestToast());
         TestHost.idle(300);
         assertEquals("0", trade().getString("task_state"));
+
+        StubServer.find(TestHost.server().tasks, "id", "401").put("pay_tb_time", "1");
+        open();
+        assertTrue(activity.findViewById(R.id.iv_coupon_pic1).isShown());
+        assertTrue(TestHost.pickInto(activity, R.id.iv_coupon_pic1, "coupon"));
     }
 }
