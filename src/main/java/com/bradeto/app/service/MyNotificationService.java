@@ -17,6 +17,7 @@ import com.bradeto.app.R;
  */
 public class MyNotificationService extends Service {
     private static final String CHANNEL_ID = "push";
+    private static int posted;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -36,7 +37,7 @@ public class MyNotificationService extends Service {
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText(intent.getStringExtra("UmengMsg"));
         // Each message gets its own notification.
-        manager.notify(startId, builder.build());
+        manager.notify(++posted, builder.build());
         stopSelf(startId);
         return START_NOT_STICKY;
     }
