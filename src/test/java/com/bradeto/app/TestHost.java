@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.bradeto.app.activity.BaseActivity;
 import com.bradeto.app.views.album.SelectPhotoPicActivity;
 
 import org.json.JSONObject;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -120,6 +122,13 @@ public class TestHost {
         Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         out.close();
         return file;
+    }
+
+    /** Makes the screen's next picture uploads fail: the stand-in refuses a token it did not sign. */
+    public static void refuseUploads(BaseActivity screen) throws Exception {
+        Field token = BaseActivity.class.getDeclaredField("qnToken");
+        token.setAccessible(true);
+        token.set(screen, "ak:sign:bad");
     }
 
     /** Taps "相册" in the action sheet shown last and returns file for the album pick it starts. */
