@@ -194,7 +194,7 @@ public class TaskCrowdOperatorActivity extends BaseActivity {
 
 	/**
 	 * Collects everything sent on submit. Each upload stores its full URL here under its name
-	 * before the upload starts, so the map holds the URL whatever the upload's outcome.
+	 * before the upload starts; a failed upload removes it again.
 	 */
 	private Map<String, Object> requestMaps = new HashMap<String, Object>();
 
@@ -488,6 +488,7 @@ public class TaskCrowdOperatorActivity extends BaseActivity {
 						imgFile = new File(theThumbnail);
 					} catch (IOException e) {
 						e.printStackTrace();
+						return;
 					}
 				}
 			}
@@ -565,6 +566,8 @@ public class TaskCrowdOperatorActivity extends BaseActivity {
 					@Override
 					public void uploadFail(UploadResult result) {
 						dialog.dismiss();
+						requestMaps.remove(name);
+						MyToast.Show(mContext, "上传失败", 1000);
 					}
 				});
 	}

@@ -95,6 +95,19 @@ public class TaskCrowdOperatorActivityTest extends TestHost {
     }
 
     @Test
+    public void aFailedUploadIsToldAndItsPictureIsNotSubmitted() throws Exception {
+        final TaskCrowdOperatorActivity activity = open();
+        TestHost.refuseUploads(activity);
+        TestHost.click(activity, R.id.ui_order_detail);
+        TestHost.pickFromAlbum(activity, TestHost.picture(new File(Environment.getExternalStorageDirectory(), "pay.png")));
+        assertTrue(TestHost.idleUntil(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast())));
+
+        fill(activity, "3100200399999", "59.00");
+        assertTrue(TestHost.idleUntil(() -> activity.isFinishing()));
+        assertFalse(trade().getJSONObject("task_screenshot").has("pay_pic"));
+    }
+
+    @Test
     public void anEmptyOrderNumberOrABadAmountIsRefusedOnThePhone() throws Exception {
         TaskCrowdOperatorActivity activity = open();
         fill(activity, "", "59.00");
