@@ -392,7 +392,7 @@ public class TaskCrowdDetailActivity extends BaseActivity{
 			mTvPsptage.setText("不包邮");
 		}
 		/** 商家联系方式 */
-		String merchant_connect_way = String.valueOf(map.get("merchant_connect_way"));
+		String merchant_connect_way = map.get("merchant_connect_way") != null ? map.get("merchant_connect_way").toString() : "";
 		if (StringUtils.isEmpty(merchant_connect_way)) {
 			mRlInfoRoot.setVisibility(View.GONE);
 			mTvInfoLine.setVisibility(View.GONE);
@@ -430,10 +430,10 @@ public class TaskCrowdDetailActivity extends BaseActivity{
 		mTvTaskTitle3.setText("订单详情 " + task_screenshot_time);
 
 		/** 评价物流更新时间 */
-		String rate_pic_time = String.valueOf(map.get("rate_pic_time"));
+		String rate_pic_time = map.get("rate_pic_time") != null ? map.get("rate_pic_time").toString() : "";
 		mTvTaskTitle4.setText("物流评价 " + rate_pic_time);
 		/** 订单结束时间 */
-		String success_time = String.valueOf(map.get("success_time"));
+		String success_time = map.get("success_time") != null ? map.get("success_time").toString() : "";
 		mTvTaskTitle6.setText("本金返款 " + success_time);
 		
 		
@@ -460,7 +460,7 @@ public class TaskCrowdDetailActivity extends BaseActivity{
 		mTvEndTime.setText(uptime_end);
 
 		/** 佣金 */
-		String max_commision = String.valueOf(map.get("max_commision"));
+		String max_commision = map.get("max_commision") != null ? map.get("max_commision").toString() : "";
 		mTvCommission.setText(max_commision);
 		
 		String remindContent = map.get("remind_content") != null ?  map.get("remind_content").toString() : "";
@@ -913,6 +913,7 @@ public class TaskCrowdDetailActivity extends BaseActivity{
 						imgFile = new File(theThumbnail);
 					} catch (IOException e) {
 						e.printStackTrace();
+						return;
 					}
 				}
 			}
@@ -994,6 +995,8 @@ public class TaskCrowdDetailActivity extends BaseActivity{
 										break;
 								}
 								updateScreen(name, picUrl);
+							} else {
+								MyToast.Show(mContext, "上传失败", 1000);
 							}
 						}catch (Exception e){
 						}
