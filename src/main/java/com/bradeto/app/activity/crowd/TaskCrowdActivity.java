@@ -12,7 +12,6 @@ import com.bradeto.app.AppContext;
 import com.bradeto.app.R;
 import com.bradeto.app.activity.BaseActivity;
 import com.bradeto.app.activity.crowd.adapter.TaskCrowdListviewAdapter;
-import com.bradeto.app.activity.task.TaskActivity;
 import com.bradeto.app.api.URLS;
 import com.bradeto.app.views.ListComm;
 import com.bradeto.app.views.PullToRefreshListView;
@@ -28,7 +27,7 @@ import java.util.Map;
  */
 public class TaskCrowdActivity extends BaseActivity {
 
-    private static final String TAG = TaskActivity.class.getSimpleName();
+    private static final String TAG = TaskCrowdActivity.class.getSimpleName();
 
     @Bind(R.id.ui_head_title)                   TextView mTvHeadTitle;
     @Bind(R.id.task_listview)                   PullToRefreshListView listview;

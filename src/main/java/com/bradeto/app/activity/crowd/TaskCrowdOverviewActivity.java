@@ -50,7 +50,7 @@ import org.json.JSONObject;
  */
 public class TaskCrowdOverviewActivity extends BaseActivity{
 	
-	private static final String TAG = TaskDetailsActivity.class.getSimpleName();
+	private static final String TAG = TaskCrowdOverviewActivity.class.getSimpleName();
 	@Bind(R.id.ui_head_title)
 	TextView mTvHeadeTitle;
 	@Bind(R.id.ui_pic_img)
@@ -328,7 +328,7 @@ public class TaskCrowdOverviewActivity extends BaseActivity{
 			mTvPostageName.setText("不包邮");
 		
 		//省份
-		String provinces = map.get("provinces") != null ? map.get("provinces").toString() : "不限";
+		String provinces = map.get("provinces") != null ? map.get("provinces").toString() : "";
 		// An empty provinces value shows "不限".
 		if(! StringUtils.isEmpty(provinces))
 			mTvProvinceType.setText("除" + provinces + "以外省份均可接单");

@@ -93,7 +93,7 @@ public class TaskCrowdListviewAdapter extends BaseAdapter {
             max_commision = task.get("max_commision").toString();
         }
         holder.mTvMoney.setText(Html.fromHtml(context.getResources().getString(R.string
-                .task_listitem_commission_f, max_commision)) + "元");
+                .task_listitem_commission_f, max_commision) + "元"));
 
         //垫付总金额
         String price = "";
