@@ -16,7 +16,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Bound service that, once started, posts an empty message to its handler every 6 seconds.
+ * Bound service that, once started, posts an empty message to its handler every 6 seconds until
+ * it is destroyed.
  */
 public class QiniuService extends Service {
 
@@ -59,8 +60,12 @@ public class QiniuService extends Service {
         params.put("userid", userid);
         params.put("timestamp", System.currentTimeMillis());
 
-        // Each start replaces the handler. pollTask reads the field on every run, so its reposts
-        // go to the latest handler.
+        // Each start replaces the handler, first removing the pending run from the old one, so
+        // only one pollTask chain runs. pollTask reads the field on every run, so its reposts go
+        // to the latest handler.
+        if (handler != null) {
+            handler.removeCallbacks(pollTask);
+        }
         handler = new Handler() {
             public void handleMessage(Message msg) {
             }
@@ -78,6 +83,14 @@ public class QiniuService extends Service {
             handler.postDelayed(this, delayMillis);
         }
     };
+
+    @Override
+    public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(pollTask);
+        }
+        super.onDestroy();
+    }
 
     private Callback<JSONObject> callback = new Callback<JSONObject>() {
 

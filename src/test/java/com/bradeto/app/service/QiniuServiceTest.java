@@ -1,6 +1,7 @@
 package com.bradeto.app.service;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.bradeto.app.TestHost;
 import com.bradeto.app.activity.MainActivity;
@@ -9,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -27,5 +30,12 @@ public class QiniuServiceTest extends TestHost {
         assertEquals("10001", started.getStringExtra("userid"));
         QiniuService service = Robolectric.buildService(QiniuService.class, started).create().startCommand(0, 1).get();
         assertSame(service, ((QiniuService.ServiceBinder) service.onBind(started)).getService());
+    }
+
+    @Test
+    public void startedTwiceThenDestroyedItPostsNothingMore() {
+        Intent intent = new Intent().putExtra("userid", "10001");
+        Robolectric.buildService(QiniuService.class, intent).create().startCommand(0, 1).startCommand(0, 2).destroy();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }
