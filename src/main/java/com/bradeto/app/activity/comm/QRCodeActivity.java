@@ -3,6 +3,7 @@ package com.bradeto.app.activity.comm;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -222,10 +223,14 @@ import net.tsz.afinal.http.AjaxCallBack;
      * 打开浏览器
      */
     private void openBrowse() {
-        // The scanned text is passed to ACTION_VIEW as-is.
+        // The scanned text is passed to ACTION_VIEW as-is; when no app opens it, a toast says so.
         Uri uri = Uri.parse(url);
         Intent it = new Intent(Intent.ACTION_VIEW, uri);
-        startActivity(it);       
+        try {
+            startActivity(it);
+        } catch (ActivityNotFoundException e) {
+            MyToast.Show(this, "没有可以打开该链接的应用", 3000);
+        }
     }
   
     @Override

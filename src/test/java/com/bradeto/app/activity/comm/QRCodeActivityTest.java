@@ -69,6 +69,19 @@ public class QRCodeActivityTest extends TestHost {
     }
 
     @Test
+    public void aLinkNoAppOpensSaysSo() throws Exception {
+        TestHost.signIn("10001");
+        QRCodeActivity activity = open(new Intent().putExtra("EXTRA:QR_CODE_URL", TestHost.server().url() + "/qiniu/file/qr.png")
+                .putExtra("EXTRA:QR_CODE_TITLE", "查看二维码"));
+        // No installed app opens the link.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.ui_qr_code).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(TestHost.idleUntil(() -> "没有可以打开该链接的应用".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void aPictureWithoutACodeOffersNothingAndSavingWithoutStorageSaysSo() throws Exception {
         TestHost.signIn("10001");
         Intent intent = new Intent().putExtra("EXTRA:QR_CODE_URL", TestHost.server().url() + "/qiniu/file/item.png")
