@@ -150,12 +150,16 @@ import net.tsz.afinal.http.AjaxCallBack;
     
     /**
      * This decodes the bitmap currently shown in the image view, which assumes its drawable is a
-     * BitmapDrawable. Returning true consumes the long click.
+     * BitmapDrawable; while no picture shows (still loading, or its load failed) it does nothing.
+     * Returning true consumes the long click.
      */
     @OnLongClick(R.id.ui_qr_code) 
     public boolean showQrCode(ImageView imageView){
         Map<DecodeHintType, String> hints = new HashMap<DecodeHintType, String>(); 
         hints.put(DecodeHintType.CHARACTER_SET, "utf-8"); 
+        if (imageView.getDrawable() == null) {
+            return true;
+        }
         Bitmap bitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
         RGBLuminanceSource source = new RGBLuminanceSource(bitmap); 
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));

@@ -82,6 +82,18 @@ public class QRCodeActivityTest extends TestHost {
     }
 
     @Test
+    public void aLongPressBeforeThePictureShowsDoesNothing() throws Exception {
+        TestHost.signIn("10001");
+        QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class, new Intent()
+                .putExtra("EXTRA:QR_CODE_URL", TestHost.server().url() + "/qiniu/file/none.png")
+                .putExtra("EXTRA:QR_CODE_TITLE", "查看二维码")).setup().get();
+        TestHost.idle(500);
+        assertNull(((ImageView) activity.findViewById(R.id.ui_qr_code)).getDrawable());
+        assertTrue(activity.findViewById(R.id.ui_qr_code).performLongClick());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
     public void aPictureWithoutACodeOffersNothingAndSavingWithoutStorageSaysSo() throws Exception {
         TestHost.signIn("10001");
         Intent intent = new Intent().putExtra("EXTRA:QR_CODE_URL", TestHost.server().url() + "/qiniu/file/item.png")
