@@ -119,6 +119,8 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
         String menuListJson = Utility.getJson(mContext, "menu_list.json");
         List<Map<String, Object>> menuList = JsonUtil.parseStrToList(menuListJson);
 
+        // A recreated view fills the list again, so the entries of the last view go first.
+        data.clear();
         int len = menuList.size();
         for (int i = 0; i < len; i++) {
             Map<String, Object> menu = menuList.get(i);

@@ -97,14 +97,18 @@ public class TwoFragment extends Fragment {
                             tvWarning.setText(warning_count);
                             tvNoreply.setText(noreply_count);
 
-                            // The test is a string comparison, so only exactly "0" keeps a row in
-                            // its current state. Rows are only ever made visible here.
+                            // The test is a string comparison, so only exactly "0" hides a row;
+                            // any other count shows it.
                             if (!"0".equals(warning_count)) {
                                 layoutWarning.setVisibility(View.VISIBLE);
+                            } else {
+                                layoutWarning.setVisibility(View.GONE);
                             }
 
                             if (!"0".equals(noreply_count)) {
                                 layoutnoreply.setVisibility(View.VISIBLE);
+                            } else {
+                                layoutnoreply.setVisibility(View.GONE);
                             }
 
                         } catch (Exception e) {
