@@ -3,6 +3,7 @@ package com.bradeto.app.activity.comm;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -149,12 +150,16 @@ import net.tsz.afinal.http.AjaxCallBack;
     
     /**
      * This decodes the bitmap currently shown in the image view, which assumes its drawable is a
-     * BitmapDrawable. Returning true consumes the long click.
+     * BitmapDrawable; while no picture shows (still loading, or its load failed) it does nothing.
+     * Returning true consumes the long click.
      */
     @OnLongClick(R.id.ui_qr_code) 
     public boolean showQrCode(ImageView imageView){
         Map<DecodeHintType, String> hints = new HashMap<DecodeHintType, String>(); 
         hints.put(DecodeHintType.CHARACTER_SET, "utf-8"); 
+        if (imageView.getDrawable() == null) {
+            return true;
+        }
         Bitmap bitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
         RGBLuminanceSource source = new RGBLuminanceSource(bitmap); 
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
@@ -222,10 +227,14 @@ import net.tsz.afinal.http.AjaxCallBack;
      * 打开浏览器
      */
     private void openBrowse() {
-        // The scanned text is passed to ACTION_VIEW as-is.
+        // The scanned text is passed to ACTION_VIEW as-is; when no app opens it, a toast says so.
         Uri uri = Uri.parse(url);
         Intent it = new Intent(Intent.ACTION_VIEW, uri);
-        startActivity(it);       
+        try {
+            startActivity(it);
+        } catch (ActivityNotFoundException e) {
+            MyToast.Show(this, "没有可以打开该链接的应用", 3000);
+        }
     }
   
     @Override
