@@ -431,11 +431,11 @@ public class TaskOperatorTwoActivity extends BaseActivity {
             String ask_pic = map.get("ask_pic_"+j) !=null?map.get("ask_pic_"+j).toString():"";
             if(j==1){
                 ask_answer1 = map.get("ask_answer_"+j) !=null?map.get("ask_answer_"+j).toString():"";
-                String xx = ask_answer1.substring(1,ask_answer1.length());
+                String xx = ask_answer1.substring(Math.min(1,ask_answer1.length()),ask_answer1.length());
                 showAsk(xx, ask_pic, ask_answer1, hid_ask_answer1, iv_ask_pic1, ui_ask_answer1);//显示
             }else if(j==2){
                 ask_answer2 = map.get("ask_answer_"+j) !=null?map.get("ask_answer_"+j).toString():"";
-                String xx = ask_answer2.substring(1,ask_answer2.length());
+                String xx = ask_answer2.substring(Math.min(1,ask_answer2.length()),ask_answer2.length());
                 //显示第二项关键字
                 ll_ask_pic_root2.setVisibility(View.VISIBLE);
                 hid_ask_answer2.setVisibility(View.VISIBLE);
@@ -444,7 +444,7 @@ public class TaskOperatorTwoActivity extends BaseActivity {
                 showAsk(xx, ask_pic, ask_answer2, hid_ask_answer2, iv_ask_pic2, ui_ask_answer2);
             }else if(j==3){
                 ask_answer3 = map.get("ask_answer_"+j) !=null?map.get("ask_answer_"+j).toString():"";
-                String xx = ask_answer3.substring(1,ask_answer3.length());
+                String xx = ask_answer3.substring(Math.min(1,ask_answer3.length()),ask_answer3.length());
                 //显示第三项关键字
                 ll_ask_pic_root3.setVisibility(View.VISIBLE);
                 hid_ask_answer3.setVisibility(View.VISIBLE);
@@ -484,7 +484,7 @@ public class TaskOperatorTwoActivity extends BaseActivity {
             xx = xx.replace(m , "*");
             i++;
         }
-        hid_ask_answer.setText("关键字提示："+ask_answer_txt.substring(0,1)+xx);
+        hid_ask_answer.setText("关键字提示："+ask_answer_txt.substring(0,Math.min(1,ask_answer_txt.length()))+xx);
         PicassoWrapper.display(mContext, pic_url, ask_img);
         ArrayList<String> imgUrl = new ArrayList<>();
         imgUrl.add(pic_url);
@@ -930,6 +930,7 @@ public class TaskOperatorTwoActivity extends BaseActivity {
                         imgFile = new File(theThumbnail);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                 }
             }
@@ -1063,6 +1064,8 @@ public class TaskOperatorTwoActivity extends BaseActivity {
             @Override
             public void uploadSuccess(UploadResult result) {
                 dialog.dismiss();
+                if (isDestroyed())
+                    return;
                 int type = result.getType();
                 String key = result.getKey();
                 String url = URLS.QN_DOMAIN + key+"?imageMogr2/thumbnail/65x65!";
@@ -1084,6 +1087,8 @@ public class TaskOperatorTwoActivity extends BaseActivity {
             @Override
             public void uploadFail(UploadResult result) {
                 dialog.dismiss();
+                requestMaps.values().remove(URLS.QN_DOMAIN + key);
+                MyToast.Show(mContext, "上传失败", 1000);
             }
         });
     }
@@ -1121,7 +1126,8 @@ public class TaskOperatorTwoActivity extends BaseActivity {
     private Callback<JSONObject> submitCallback = new Callback<JSONObject>() {
         @Override
         public void onCallback(JSONObject result) {
-            mBtnSubmit.setEnabled(true);
+            if (mBtnSubmit != null)
+                mBtnSubmit.setEnabled(true);
             if (result == null)
                 MyToast.Show(mContext, "提交失败", 3000);
             else {
@@ -1176,7 +1182,7 @@ public class TaskOperatorTwoActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1010101) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 MyToast.Show(this, "您已允许应用读取设备上照片的权限！请重新操作");
             } else {
                 MyToast.Show(this, "您已拒绝应用读取设备上照片的权限！");

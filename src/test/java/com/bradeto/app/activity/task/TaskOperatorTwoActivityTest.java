@@ -1,7 +1,9 @@
 package com.bradeto.app.activity.task;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import stubserver.StubServer;
@@ -100,6 +103,29 @@ public class TaskOperatorTwoActivityTest extends TestHost {
         assertEquals("1", trade.getString("is_pay_tb_time"));
         assertEquals("2233445566", trade.getString("tb_trade_id"));
         assertTrue(trade.getJSONObject("task_screenshot").has("coupon_pic"));
+    }
+
+    @Test
+    public void aCouponPictureWhoseUploadFailedIsAskedForAgain() throws Exception {
+        open("302", "80202");
+        TestHost.refuseUploads(activity);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestHost.click(activity, R.id.iv_coupon_pic);
+        TestHost.pickFromAlbum(activity, TestHost.picture(new File(Environment.getExternalStorageDirectory(), "coupon.png")));
+        TestHost.idleUntil(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("上传失败", ShadowToast.getTextOfLatestToast());
+        TestHost.type(activity, R.id.ui_ask_answer1, "水杯");
+        TestHost.click(activity, R.id.ui_submit);
+        assertEquals("请上传领取优惠券图片!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEmptyKeywordAnswerStillFillsThePaymentSteps() throws Exception {
+        StubServer.find(TestHost.server().tasks, "id", "301").put("ask_answer_1", "").put("is_up_pay", "0");
+        open("301", "80201");
+        assertEquals("任务步骤 填写淘宝订单编号", text(R.id.task_six_title));
+        assertTrue(activity.findViewById(R.id.tv_no_pay).isShown());
     }
 
     @Test
