@@ -164,8 +164,8 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
     private ApiManagerTrade apiManagerTrade;
     /**
      * Collects the submit parameters over the screen's life. Intent values go in at creation,
-     * image URLs when an upload starts, and answers at submit. Nothing is ever removed, and a
-     * later put with the same name overwrites the earlier one.
+     * image URLs when an upload starts, and answers at submit. A failed upload removes its URL
+     * again, and a later put with the same name overwrites the earlier one.
      */
     private Map<String, Object> requestMaps = new HashMap<String, Object>();
 
@@ -402,14 +402,14 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
 
 			if (j == 1) {
 				ask_answer1 = taskInfo.get("ask_answer_" + j) != null ? taskInfo.get("ask_answer_" + j).toString() : "";
-				// The first character stays visible and the rest is masked. An empty answer makes
-				// substring(1, 0) throw, which ends the fill in the same way.
-				ask_answer = ask_answer1.substring(1, ask_answer1.length());
+				// The first character stays visible and the rest is masked. An empty answer gives
+				// an empty hint, and the fill goes on.
+				ask_answer = ask_answer1.substring(Math.min(1, ask_answer1.length()), ask_answer1.length());
 				ask_answer_txt = ask_answer1;
 				this.showAsk(ask_answer, ask_pic_url, ask_answer_txt, hid_ask_answer1, iv_ask_pic1, ui_ask_answer1);
 			} else if (j == 2) {
 				ask_answer2 = taskInfo.get("ask_answer_" + j) != null ? taskInfo.get("ask_answer_" + j).toString() : "";
-				ask_answer = ask_answer2.substring(1, ask_answer2.length());
+				ask_answer = ask_answer2.substring(Math.min(1, ask_answer2.length()), ask_answer2.length());
 				ask_answer_txt = ask_answer2;
 				// Questions 2 and 3 are hidden by default and are only revealed here.
 				ll_ask_pic_root2.setVisibility(View.VISIBLE);
@@ -418,7 +418,7 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
 				this.showAsk(ask_answer, ask_pic_url, ask_answer_txt, hid_ask_answer2, iv_ask_pic2, ui_ask_answer2);
 			} else if (j == 3) {
 				ask_answer3 = taskInfo.get("ask_answer_" + j) != null ? taskInfo.get("ask_answer_" + j).toString() : "";
-				ask_answer = ask_answer3.substring(1, ask_answer3.length());
+				ask_answer = ask_answer3.substring(Math.min(1, ask_answer3.length()), ask_answer3.length());
 				ask_answer_txt = ask_answer3;
 				ll_ask_pic_root3.setVisibility(View.VISIBLE);
 				hid_ask_answer3.setVisibility(View.VISIBLE);
@@ -451,7 +451,7 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
 			ask_answer = ask_answer.replace(String.valueOf(c), "*");
 		}
 
-		hid_ask_answer.setText("关键字提示：" + ask_answer_txt.substring(0, 1) + ask_answer);
+		hid_ask_answer.setText("关键字提示：" + ask_answer_txt.substring(0, Math.min(1, ask_answer_txt.length())) + ask_answer);
 
 		PicassoWrapper.display(mContext, pic_url, ask_img);
 
@@ -499,9 +499,9 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
             String key = "activity_" + i + "_pic_big";
             String activityPic = taskInfo.get(key) != null ? taskInfo.get(key).toString() : "";
             if (!"".equals(activityPic)) {
-                // The listener gets the view's slot index, while urls only holds the non-empty
-                // pictures added so far.
-                imageViews[i - 1].setOnClickListener(this.imageBrowseListener(i - 1, urls));
+                // The listener gets the picture's position in urls, which only holds the
+                // non-empty pictures.
+                imageViews[i - 1].setOnClickListener(this.imageBrowseListener(urls.size(), urls));
                 urls.add(activityPic);
             }
         }
@@ -827,15 +827,14 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
     }
 
     /**
-     * The Qiniu URL is stored in requestMaps before the upload runs. doSubmit only checks that the
-     * key is present, not that the upload completed. Every call shown passes dateTaken 0, so the
-     * _date_taken key is never written.
+     * The Qiniu URL is stored in requestMaps before the upload runs, and a failed upload removes it
+     * again. Every call shown passes dateTaken 0, so the _date_taken key is never written.
      */
     private void preUploadImage(final int type, String name, File file, final long dateTaken) {
         String key = getImageKey(name);
         requestMaps.put(name, URLS.QN_DOMAIN + key);
         if (dateTaken > 0) {
-            requestMaps.put(name + "_date_taken", URLS.QN_DOMAIN + key);
+            requestMaps.put(name + "_date_taken", dateTaken);
         }
         this.uploadSinglePicToQiNiu(type, name, key, file);
     }
@@ -869,6 +868,9 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
                                         appContext.display(iv_coupon_pic, url);
                                         break;
                                 }
+                            } else {
+                                requestMaps.values().remove(URLS.QN_DOMAIN + key);
+                                MyToast.Show(mContext, "上传失败", 1000);
                             }
                         } catch (Exception e) {
                             // Nothing TODO
@@ -958,6 +960,7 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
 							imgFile = new File(theThumbnail);
 						} catch (IOException e) {
 							e.printStackTrace();
+							return;
 						}
                     }
                 }
@@ -1072,7 +1075,7 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
                 new Callback<JSONObject>() {
                     @Override
                     public void onCallback(JSONObject result) {
-                        isShowDialog(); mBtnSubmit.setEnabled(true);
+                        isShowDialog(); if (mBtnSubmit != null) mBtnSubmit.setEnabled(true);
                         if (result == null) {
                             MyToast.Show(mContext, "提交失败", 1000);
                         } else {
@@ -1178,7 +1181,7 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		// Only request 1010101 is handled, and only the first grant result is read.
 		if(requestCode == 1010101) {
-			if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				MyToast.Show(this, "您已允许应用读取设备上照片的权限！请重新操作");
 			} else {
 				MyToast.Show(this, "您已拒绝应用读取设备上照片的权限！");

@@ -1,5 +1,6 @@
 package com.bradeto.app.activity.task;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.bradeto.app.R;
@@ -9,8 +10,13 @@ import com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivity;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 import static com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivityTest.open;
 import static com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivityTest.text;
@@ -76,6 +82,47 @@ public class TaskSpecialOperatorTwoActivityTest extends TestHost {
         submit(a);
         assertEquals("请输入第二关键字", ShadowToast.getTextOfLatestToast());
         assertEquals("0", trade("80103").getString("task_state"));
+    }
+
+    @Test
+    public void anEmptyFirstAnswerStillShowsTheSecondKeyword() throws Exception {
+        StubServer.find(TestHost.server().tasks, "id", "203").put("ask_answer_1", "");
+        TaskSpecialOperatorTwoActivity a = start(TaskSpecialOperatorTwoActivity.class, "203", "80103");
+        assertEquals("关键字提示：黑*", text(a, R.id.hid_ask_answer2));
+    }
+
+    @Test
+    public void aPayPictureWhoseUploadFailedIsNotSent() throws Exception {
+        TaskSpecialOperatorTwoActivity a = start(TaskSpecialOperatorTwoActivity.class, "203", "80103");
+        TestHost.refuseUploads(a);
+        TestHost.click(a, R.id.ui_task_s2_submit_pic);
+        TestHost.pickInPicker(a, shot("pay"));
+        TestHost.idleUntil(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("上传失败", ShadowToast.getTextOfLatestToast());
+        TestHost.type(a, R.id.ui_ask_answer1, "保温杯");
+        TestHost.type(a, R.id.ui_ask_answer2, "黑色");
+        submit(a);
+        TestHost.idleUntil(() -> "2".equals(trade("80103").getString("task_state")));
+        assertFalse(trade("80103").getJSONObject("task_screenshot").has("pay_pic"));
+    }
+
+    @Test
+    public void leavingBeforeTheSubmitAnswersKeepsTheSubmit() throws Exception {
+        TestHost.signIn("10001");
+        ActivityController<TaskSpecialOperatorTwoActivity> screen = Robolectric.buildActivity(TaskSpecialOperatorTwoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TaskSpecialOperatorTwoActivity.class).putExtra("task_id", "203")
+                        .putExtra("trade_id", "80103").putExtra("device_type", "0")).setup();
+        final TaskSpecialOperatorTwoActivity a = screen.get();
+        TestHost.idleUntil(() -> text(a, R.id.ui_task_id).contains("T"));
+        TestHost.type(a, R.id.ui_ask_answer1, "保温杯");
+        TestHost.type(a, R.id.ui_ask_answer2, "黑色");
+        TestHost.type(a, R.id.ui_real_pay_money, "59.00");
+        TestHost.type(a, R.id.ui_order_id, "3200200300499");
+        a.findViewById(R.id.ui_submit).performClick();
+        screen.pause().stop().destroy();
+        TestHost.idleUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", trade("80103").getString("task_state"));
     }
 
     @Test
