@@ -216,7 +216,7 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
     
 	/**
 	 * Holds every field doSubmit sends. It is seeded from the intent, gains an image URL as each
-	 * upload starts, and gets the form values on submit.
+	 * upload starts (a failed upload removes it again), and gets the form values on submit.
 	 */
 	private Map<String, Object> requestMaps = new HashMap<String, Object>();
 
@@ -507,7 +507,7 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 			String key = "activity_" + i + "_pic_big";
 			String s = taskInfo.get(key) != null ? taskInfo.get(key).toString() : "";
 			if (!"".equals(s)) {
-				imageViews[i - 1].setOnClickListener(imageBrowseListener(i - 1, pictruePathList));
+				imageViews[i - 1].setOnClickListener(imageBrowseListener(pictruePathList.size(), pictruePathList));
 				pictruePathList.add(s);
 			}
 		}
@@ -940,7 +940,7 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 	}
 
 	/**
-	 * The URL goes into requestMaps before the upload runs, whatever the upload's outcome. The
+	 * The URL goes into requestMaps before the upload runs; a failed upload removes it again. The
 	 * _date_taken entry is added only when a positive date is passed.
 	 */
 	private void preUploadImage(final int type, String key, final File file, long imgTakenDate) {
@@ -990,6 +990,9 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 							appContext.display(iv_coupon_pic, url);
 							break;
 						}
+					} else {
+						requestMaps.values().remove(URLS.QN_DOMAIN + key);
+						MyToast.Show(mContext, "上传失败", 1000);
 					}
 				} catch (Exception localException) {
 				}
@@ -1032,7 +1035,7 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 	/**
 	 * Resolves the picked URI to a path, rejects non-images, then uploads a thumb_ copy from the
 	 * upload folder. An existing thumb_ file is reused, otherwise one is created. If no bitmap can
-	 * be loaded, nothing is uploaded.
+	 * be loaded or the thumb_ file cannot be made, nothing is uploaded.
 	 */
 	private void dealAlbumPicture(Intent data, int requestCode) {
 		Bitmap bitmap = null;
@@ -1082,6 +1085,7 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 						imgFile = new File(theThumbnail);
 					} catch (IOException e) {
 						e.printStackTrace();
+						return;
 					}
 				}
 			}
@@ -1185,7 +1189,8 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 			// isRefreshData > 0. Result "2" broadcasts the detail close and finishes them too. Any
 			// other result only shows msg.
 			isShowDialog();
-			mBtnSubmit.setEnabled(true);
+			if (mBtnSubmit != null)
+				mBtnSubmit.setEnabled(true);
 			if (result == null)
 				MyToast.Show(mContext, "提交失败", 1000);
 			else {
