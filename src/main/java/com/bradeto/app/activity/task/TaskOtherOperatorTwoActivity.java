@@ -545,18 +545,18 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 			String ask_pic = map.get("ask_pic_" + k) != null ? map.get("ask_pic_" + k).toString() : "";
 			if(k==1){
 				ask_answer1 = map.get("ask_answer_" + k) != null ? map.get("ask_answer_" + k).toString() : "";
-				String ask_hid_answer1 = ask_answer1.substring(1,ask_answer1.length());
+				String ask_hid_answer1 = ask_answer1.substring(Math.min(1,ask_answer1.length()),ask_answer1.length());
 				showAsk(ask_hid_answer1, ask_pic, ask_answer1, hid_ask_answer1, iv_ask_pic1, ui_ask_answer1);
 			}else if(k == 2){
 				ask_answer2 = map.get("ask_answer_" + k) != null ? map.get("ask_answer_" + k).toString() : "";
-				String ask_hid_answer2 = ask_answer2.substring(1,ask_answer2.length());
+				String ask_hid_answer2 = ask_answer2.substring(Math.min(1,ask_answer2.length()),ask_answer2.length());
 				ll_ask_pic_root2.setVisibility(View.VISIBLE);
 				hid_ask_answer2.setVisibility(View.VISIBLE);
 				ll_ask_answer2.setVisibility(View.VISIBLE);
 				showAsk(ask_hid_answer2, ask_pic, ask_answer2, hid_ask_answer2, iv_ask_pic2, ui_ask_answer2);
 			}else if(k == 3){
 				ask_answer3 = map.get("ask_answer_" + k) != null ? map.get("ask_answer_" + k).toString() : "";
-				String ask_hid_answer3 = ask_answer3.substring(1,ask_answer3.length());
+				String ask_hid_answer3 = ask_answer3.substring(Math.min(1,ask_answer3.length()),ask_answer3.length());
 				ll_ask_pic_root3.setVisibility(View.VISIBLE);
 				hid_ask_answer3.setVisibility(View.VISIBLE);
 				ll_ask_answer3.setVisibility(View.VISIBLE);
@@ -571,7 +571,7 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 		for(int i=0;i<ask_answer.length();i++){
 			hid_ask_answer_str=hid_ask_answer_str.replace(String.valueOf(ask_answer.charAt(i)), "*");
 		}
-		hid_ask_answer.setText("关键字提示："+ask_answer_txt.substring(0,1)+hid_ask_answer_str);
+		hid_ask_answer.setText("关键字提示："+ask_answer_txt.substring(0,Math.min(1,ask_answer_txt.length()))+hid_ask_answer_str);
 		PicassoWrapper.display(mContext, pic_url, ask_img);
 		ArrayList<String> imgUrl = new ArrayList<String>();
 		imgUrl.add(pic_url);
@@ -942,7 +942,8 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 		public void onCallback(JSONObject response)
 		{
 			sendDialogHandler(DIMISS, "");
-			mBtnSubmitTask.setEnabled(true);
+			if (mBtnSubmitTask != null)
+				mBtnSubmitTask.setEnabled(true);
 			if (response == null)
 			{
 				MyToast.Show(TaskOtherOperatorTwoActivity.this, "提交失败", 3000);
@@ -999,6 +1000,10 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
         public void onSuccess(String urlStr, String requestCode, long fileSize, long expires_in_secs)
         {
             sendDialogHandler(DIMISS, "");
+            if (isDestroyed())
+            {
+                return;
+            }
 
             String imageNewUrl = URLS.QN_DOMAIN + urlStr;
             String imageView = imageNewUrl + "?imageMogr2/thumbnail/65x65!";
