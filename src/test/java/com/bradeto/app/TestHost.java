@@ -124,10 +124,14 @@ public class TestHost {
         return file;
     }
 
-    /** Makes the screen's next picture uploads fail: the stand-in refuses a token it did not sign. */
-    public static void refuseUploads(BaseActivity screen) throws Exception {
-        Field token = BaseActivity.class.getDeclaredField("qnToken");
+    /**
+     * Makes the screen's next picture uploads fail: once the screen's own token has come (else its
+     * late answer would undo this), puts one that the stand-in did not sign and refuses.
+     */
+    public static void refuseUploads(final BaseActivity screen) throws Exception {
+        final Field token = BaseActivity.class.getDeclaredField("qnToken");
         token.setAccessible(true);
+        idleUntil(() -> token.get(screen) != null);
         token.set(screen, "ak:sign:bad");
     }
 

@@ -108,7 +108,7 @@ public class TaskOperatorTwoActivityTest extends TestHost {
     @Test
     public void aCouponPictureWhoseUploadFailedIsAskedForAgain() throws Exception {
         open("302", "80202");
-        TaskSpecialOperatorActivityTest.refuseUploadsAfterToken(activity);
+        refuseUploads(activity);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TestHost.click(activity, R.id.iv_coupon_pic);

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import com.bradeto.app.R;
 import com.bradeto.app.TestHost;
-import com.bradeto.app.activity.BaseActivity;
 import com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivity;
 import com.bradeto.app.common.ShowPicsActivity;
 
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import stubserver.StubServer;
@@ -64,14 +62,6 @@ public class TaskSpecialOperatorActivityTest extends TestHost {
         TestHost.type(a, R.id.ui_real_pay_money, "59.00");
         TestHost.type(a, R.id.ui_order_id, "3200200300499");
         TestHost.click(a, R.id.ui_submit);
-    }
-
-    /** Makes the screen's next uploads fail, once the upload token that it asked for on start has come. */
-    static void refuseUploadsAfterToken(final BaseActivity a) throws Exception {
-        final Field token = BaseActivity.class.getDeclaredField("qnToken");
-        token.setAccessible(true);
-        TestHost.idleUntil(() -> token.get(a) != null);
-        TestHost.refuseUploads(a);
     }
 
     /** Runs until the server holds that many more pictures than the seed. */

@@ -21,7 +21,6 @@ import stubserver.StubServer;
 import static com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivityTest.open;
 import static com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivityTest.text;
 import static com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivityTest.trade;
-import static com.bradeto.app.activity.task.TaskSpecialOperatorActivityTest.refuseUploadsAfterToken;
 import static com.bradeto.app.activity.task.TaskSpecialOperatorActivityTest.shot;
 import static com.bradeto.app.activity.task.TaskSpecialOperatorActivityTest.start;
 import static com.bradeto.app.activity.task.TaskSpecialOperatorActivityTest.submit;
@@ -95,7 +94,7 @@ public class TaskSpecialOperatorTwoActivityTest extends TestHost {
     @Test
     public void aPayPictureWhoseUploadFailedIsNotSent() throws Exception {
         TaskSpecialOperatorTwoActivity a = start(TaskSpecialOperatorTwoActivity.class, "203", "80103");
-        refuseUploadsAfterToken(a);
+        refuseUploads(a);
         TestHost.click(a, R.id.ui_task_s2_submit_pic);
         TestHost.pickInPicker(a, shot("pay"));
         TestHost.idleUntil(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
