@@ -61,13 +61,13 @@ import org.json.JSONObject;
  */
 public class TaskUploadRateImgActivity extends BaseActivity {
     /**
-     * Pictures folder on shared storage. The download loop only checks here whether a file already
-     * exists.
+     * Pictures folder on shared storage. The download loop neither checks nor writes here.
      */
     private static final String FILE_SAVE_PATH = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
             .getAbsolutePath() + File.separator + "huolieniao" + File.separator;
     /**
-     * Root of external storage. The download loop writes its files here.
+     * Root of external storage. The download loop checks here whether a file already exists and
+     * writes its files here.
      */
     private static final String FILE_SAVE_SD_PATH = Environment.getExternalStorageDirectory().getAbsolutePath()
             + File.separator + "huolieniao" + File.separator;
@@ -156,6 +156,13 @@ public class TaskUploadRateImgActivity extends BaseActivity {
      * pictures. Download does nothing while it is null or empty.
      */
     private List<String> ratePicList;
+    /**
+     * The save dialog of the last download press, its downloads not yet ended (plus one while they
+     * are being queued) and whether one of them failed; see downloadEnded.
+     */
+    private SweetAlertDialog saveDialog;
+    private int downloadsLeft;
+    private boolean downloadFailed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -321,6 +328,9 @@ public class TaskUploadRateImgActivity extends BaseActivity {
             FinalHttp fh = new FinalHttp();
             final SweetAlertDialog dialog = SweetAlertDialogWrapper.getSweetAlertDialog(this, 3, "保存中...");
             dialog.show();
+            saveDialog = dialog;
+            downloadsLeft = 1;
+            downloadFailed = false;
             String target;
             String picUrl;
             String targetFile;
@@ -329,19 +339,32 @@ public class TaskUploadRateImgActivity extends BaseActivity {
                 picUrl = ratePicList.get(i);
                 // File name is the last path segment, e.g. "a/b/c.jpg" gives "c.jpg".
                 targetFile = byUrlGetName(picUrl);
-                target = FILE_SAVE_PATH + targetFile;// 要保存的图片
+                target = FILE_SAVE_SD_PATH + targetFile;// 要保存的图片
                 // Pictures whose name already exists are skipped.
                 if (!new File(target).exists()) {
                     // Each download runs asynchronously. mCallback adds finished files to the
-                    // media store.
+                    // media store and counts each ended download for the dialog.
+                    downloadsLeft++;
                     fh.download(picUrl, FILE_SAVE_SD_PATH + targetFile,
                             mCallback);
                 }
             }
-            // This success state is set right after the downloads are queued.
-            dialog.setTitleText("保存成功")
+            // All are queued: the dialog tells the result once the last download has ended, or
+            // now when none was needed.
+            downloadEnded(true);
+        }
+    }
+
+    /**
+     * Counts one download of the last press as ended (ok false when it failed). When none is left,
+     * the save dialog shows 保存成功, or 保存失败 if any of them failed.
+     */
+    private void downloadEnded(boolean ok) {
+        downloadFailed = downloadFailed || !ok;
+        if (--downloadsLeft == 0) {
+            saveDialog.setTitleText(downloadFailed ? "保存失败" : "保存成功")
                     .setConfirmText("确定")
-                    .changeAlertType(2);
+                    .changeAlertType(downloadFailed ? SweetAlertDialog.ERROR_TYPE : SweetAlertDialog.SUCCESS_TYPE);
         }
     }
 
@@ -480,7 +503,8 @@ public class TaskUploadRateImgActivity extends BaseActivity {
         // Key is a prefix, a suffix from buildQiniuPicSuffix(4) and ".jpg". The public URL is
         // QN_DOMAIN + key.
         String key = "logistics_pic_" + StringUtils.buildQiniuPicSuffix(4) + ".jpg";
-        // The URL goes into params right away, before the upload result is known.
+        // The URL goes into params right away, before the upload result is known; a failed upload
+        // takes it out again.
         params.put("logistics_pic", URLS.QN_DOMAIN + key);
         uploadSinglePicToQiNiu(0, "logistics_pic", key, file);
     }
@@ -505,8 +529,8 @@ public class TaskUploadRateImgActivity extends BaseActivity {
             @Override
             public void complete(String key, ResponseInfo info,
                                  JSONObject res) {
-                // The loading dialog closes on every outcome. A failed upload only leaves the
-                // preview unchanged.
+                // The loading dialog closes on every outcome. A failed upload leaves the preview
+                // unchanged, takes its URL back out of params and says so.
                 dialog.dismiss();
                 try {
                     if (info.isOK()) {
@@ -523,6 +547,9 @@ public class TaskUploadRateImgActivity extends BaseActivity {
                             default:
                                 break;
                         }
+                    } else {
+                        TaskUploadRateImgActivity.this.params.remove(name);
+                        MyToast.Show(mContext, "上传失败", 1000);
                     }
                 } catch (Exception e) {
                 }
@@ -645,9 +672,10 @@ public class TaskUploadRateImgActivity extends BaseActivity {
     }
 
     private AjaxCallBack<File> mCallback = new AjaxCallBack<File>() {
-        // Download failures are ignored silently.
+        // A failed download makes the save dialog show 保存失败 once all have ended.
         @Override
         public void onFailure(Throwable t, int errorNo, String strMsg) {
+            downloadEnded(false);
         }
 
         @Override
@@ -660,6 +688,7 @@ public class TaskUploadRateImgActivity extends BaseActivity {
                     e.printStackTrace();
                 }
             }
+            downloadEnded(true);
         }
     };
 
@@ -716,7 +745,7 @@ public class TaskUploadRateImgActivity extends BaseActivity {
         // Only request code 1010101 is handled. Granting only shows a toast, so the user must
         // repeat the action.
         if (requestCode == 1010101) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 MyToast.Show(this,
                         "您已允许应用读取设备上照片的权限！请重新操作");
             } else {

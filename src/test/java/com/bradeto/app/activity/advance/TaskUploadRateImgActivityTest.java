@@ -2,8 +2,11 @@ package com.bradeto.app.activity.advance;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bradeto.app.R;
@@ -18,9 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import stubserver.StubServer;
 
@@ -112,9 +118,44 @@ public class TaskUploadRateImgActivityTest extends TestHost {
         assertEquals("请上传评价图片后再提交", submit(rate));
         pick(rate, R.id.ui_rate_screenshot, "rate_pic");
         assertEquals("请上传物流图片后再提交", submit(rate));
+        // A logistics picture whose upload fails still counts as missing.
+        TestHost.refuseUploads(rate);
+        rate.findViewById(R.id.ui_logistics_screenshot).performClick();
+        TestHost.pickFromAlbum(rate, TestHost.picture(new File(rate.getExternalFilesDir(null), "logistics_pic.png")));
+        TestHost.idleUntil(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("上传失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("请上传物流图片后再提交", submit(rate));
         assertFalse(rate.isFinishing());
         assertEquals("2", trade("80003").getString("task_state"));
         assertFalse(trade("80003").getJSONObject("task_screenshot").has("rate_pic"));
+    }
+
+    private static boolean shows(Dialog dialog, String text) {
+        ArrayList<View> found = new ArrayList<View>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    @Test
+    public void savingTheSellersPicturesTellsTheResultWhenTheDownloadsHaveEnded() throws Exception {
+        StubServer.find(TestHost.server().tasks, "id", "101").put("rate_type", "2")
+                .put("seller_rate_pic", URLS.QN_DOMAIN + "act.png," + URLS.QN_DOMAIN + "gone.png");
+        TaskUploadRateImgActivity rate = fromDetail("80003");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        rate.findViewById(R.id.ui_download_rate_img).performClick();
+        Dialog saving = ShadowDialog.getLatestDialog();
+        boolean waited = shows(saving, "保存中...");
+        // The picture that came is saved and handed to the media scanner.
+        TestHost.idleUntil(() -> scanned("/huolieniao/act.png") && !shows(saving, "保存中..."));
+        assertTrue(waited);
+        assertTrue(shows(saving, "保存失败"));
+        assertTrue(scanned("/huolieniao/act.png"));
+    }
+
+    private static boolean scanned(String path) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())
+                        && i.getData().getPath().endsWith(path) && new File(i.getData().getPath()).exists());
     }
 
     @Test
