@@ -1077,13 +1077,14 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 					if (file.exists()) {
 						imgFile = new File(theThumbnail);
 					} else {
-						// If compression throws, imgFile keeps whatever it held before this call.
+						// If compression throws, nothing is uploaded for this pick.
 						try {
 							//压缩保存新文件
 							ImageUtils.createImageThumbnail(mContext, theLarge, theThumbnail, 720, 90);
 							imgFile = new File(theThumbnail);
 						} catch (IOException e) {
 							e.printStackTrace();
+							return;
 						}
 					}
 				}
@@ -1334,6 +1335,8 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 						}
 
 						updateScreen(name,originPicUrl);
+					}else{
+						MyToast.Show(mContext, "上传失败", 1000);
 					}
 				} catch (Exception e) {
 				}
@@ -1396,7 +1399,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 		// Only request code 1010101 is handled, and only its first grant result is checked.
 		switch (requestCode) {
 		case 1010101:
-			if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				MyToast.Show(this, "您已允许应用读取设备上照片的权限！请重新操作");
 			}else {
 				MyToast.Show(this, "您已拒绝应用读取设备上照片的权限！");
