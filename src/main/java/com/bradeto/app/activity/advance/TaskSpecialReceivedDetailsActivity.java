@@ -938,14 +938,14 @@ public class TaskSpecialReceivedDetailsActivity extends BaseActivity {
 		String search_result = map.get("search_result") != null ? map.get("search_result").toString() : "";
 		if (!"".equals(search_result)) {
 			PicassoWrapper.display(this, search_result, mIvActionItemImg);
-			// The click listener is attached only when the image was hidden before. A view that is
-			// already visible keeps its earlier listener and its earlier URL list.
+			// The view is shown if it was hidden; the click listener gets the current URL on every
+			// fill, so a reload with a new picture opens that one.
 			if (mIvActionItemImg.getVisibility() == View.GONE) {
 				mIvActionItemImg.setVisibility(View.VISIBLE);
-				ArrayList<String> urls = new ArrayList<String>();
-				urls.add(search_result);
-				mIvActionItemImg.setOnClickListener(new BrowsePictureListener(0, urls));
 			}
+			ArrayList<String> urls = new ArrayList<String>();
+			urls.add(search_result);
+			mIvActionItemImg.setOnClickListener(new BrowsePictureListener(0, urls));
 		} else {
 			mIvActionItemImg.setVisibility(View.GONE);
 		}
@@ -1352,12 +1352,12 @@ public class TaskSpecialReceivedDetailsActivity extends BaseActivity {
 							imgFile = new File(theThumbnail);
 						} catch (IOException e) {
 							e.printStackTrace();
+							return;
 						}
 					}
 
 				}
-				// Runs even when createImageThumbnail threw. imgFile then still holds whatever it
-				// held before this pick.
+				// Not reached when createImageThumbnail threw: nothing is uploaded for that pick.
 				uploadSignleImg(requestCode);
 			}
 		}
@@ -1454,9 +1454,11 @@ public class TaskSpecialReceivedDetailsActivity extends BaseActivity {
 							break;
 						}
 						// Only a successful upload is recorded on the server. A failed upload
-						// shows no message.
+						// says 上传失败.
 						updateScreen(name, picUrl);
 
+					} else {
+						MyToast.Show(mContext, "上传失败", 1000);
 					}
 				} catch (Exception e) {
 				}
