@@ -167,7 +167,8 @@ public class CrowdAdvanceFragmentAdapter extends BaseAdapter {
             task_state = trade.get("task_state").toString();
         }
         // States are matched on their string form, so toString must give exactly these codes. For
-        // example, Integer 2 gives "2" and matches, but Double 2.0 gives "2.0" and does not.
+        // example, Integer 2 gives "2" and matches, but Double 2.0 gives "2.0" and does not. Any
+        // other state clears the icon, so a recycled row never keeps the previous row's.
         if ("0".equals(task_state)) {
             holder.mIvTaskState.setImageResource(R.drawable.abc_task_be_operated);
         } else if ("1".equals(task_state)) {
@@ -180,6 +181,8 @@ public class CrowdAdvanceFragmentAdapter extends BaseAdapter {
             holder.mIvTaskState.setImageResource(R.drawable.abc_task_be_finished);
         } else if ("-1".equals(task_state)) {
             holder.mIvTaskState.setImageResource(R.drawable.mm_browse_task_state_cancel);
+        } else {
+            holder.mIvTaskState.setImageDrawable(null);
         }
         // Hidden on every bind so a recycled row can never show them.
         holder.mIvTaskStateArrow.setVisibility(View.GONE);
