@@ -548,7 +548,7 @@ public class TaskUploadRateImgActivity extends BaseActivity {
                                 break;
                         }
                     } else {
-                        TaskUploadRateImgActivity.this.params.remove(name);
+                        TaskUploadRateImgActivity.this.params.values().remove(URLS.QN_DOMAIN + key);
                         MyToast.Show(mContext, "上传失败", 1000);
                     }
                 } catch (Exception e) {

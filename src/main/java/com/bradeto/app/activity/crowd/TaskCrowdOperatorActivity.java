@@ -566,7 +566,7 @@ public class TaskCrowdOperatorActivity extends BaseActivity {
 					@Override
 					public void uploadFail(UploadResult result) {
 						dialog.dismiss();
-						requestMaps.remove(name);
+						requestMaps.values().remove(URLS.QN_DOMAIN + key);
 						MyToast.Show(mContext, "上传失败", 1000);
 					}
 				});
