@@ -292,7 +292,6 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
                             fillWithViews(taskInfo);
                         }
                     } catch (Exception e) {
-                        // Nothing TODO
                     }
                 }
             }
@@ -756,7 +755,6 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
 								break;
                     }
                 } catch (Exception e) {
-                    // Nothing TODO
                 }
                 recyleFromAlbumToPic();
             }
@@ -873,7 +871,6 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
                                 MyToast.Show(mContext, "上传失败", 1000);
                             }
                         } catch (Exception e) {
-                            // Nothing TODO
                         }
                     }
                 }, opts);
@@ -901,7 +898,6 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            // Nothing TODO
         }
     }
 
