@@ -358,8 +358,8 @@ public class TaskOperatorTwoActivity extends BaseActivity {
         ui_task_id.setText(getResources().getString(R.string.task_detail_taskid)+":"+taskId);
 
         itemId = taskInfo.getItemId();
-        String tradeIdName = taskInfo.getTaskIdName();
-        mTvTradeId.setText(UIStringUtils.getHtmlSource("任务ID", tradeIdName));
+        String taskIdName = taskInfo.getTaskIdName();
+        mTvTradeId.setText(UIStringUtils.getHtmlSource("任务ID", taskIdName));
         PicassoWrapper.display(mContext, taskInfo.getItemPicMiddle(), mIvPicImg);
         mTvItemNums.setText(Html.fromHtml(String.format(getString(R.string.item_nums_text), taskInfo.getNums())));
         mTvItemPrice.setText(Html.fromHtml(String.format(getString(R.string.item_price_text), taskInfo.getPrice())));
@@ -431,26 +431,26 @@ public class TaskOperatorTwoActivity extends BaseActivity {
             String ask_pic = map.get("ask_pic_"+j) !=null?map.get("ask_pic_"+j).toString():"";
             if(j==1){
                 ask_answer1 = map.get("ask_answer_"+j) !=null?map.get("ask_answer_"+j).toString():"";
-                String xx = ask_answer1.substring(Math.min(1,ask_answer1.length()),ask_answer1.length());
-                showAsk(xx, ask_pic, ask_answer1, hid_ask_answer1, iv_ask_pic1, ui_ask_answer1);//显示
+                String ask_hid_answer = ask_answer1.substring(Math.min(1,ask_answer1.length()),ask_answer1.length());
+                showAsk(ask_hid_answer, ask_pic, ask_answer1, hid_ask_answer1, iv_ask_pic1, ui_ask_answer1);//显示
             }else if(j==2){
                 ask_answer2 = map.get("ask_answer_"+j) !=null?map.get("ask_answer_"+j).toString():"";
-                String xx = ask_answer2.substring(Math.min(1,ask_answer2.length()),ask_answer2.length());
+                String ask_hid_answer = ask_answer2.substring(Math.min(1,ask_answer2.length()),ask_answer2.length());
                 //显示第二项关键字
                 ll_ask_pic_root2.setVisibility(View.VISIBLE);
                 hid_ask_answer2.setVisibility(View.VISIBLE);
                 ll_ask_answer2.setVisibility(View.VISIBLE);
 
-                showAsk(xx, ask_pic, ask_answer2, hid_ask_answer2, iv_ask_pic2, ui_ask_answer2);
+                showAsk(ask_hid_answer, ask_pic, ask_answer2, hid_ask_answer2, iv_ask_pic2, ui_ask_answer2);
             }else if(j==3){
                 ask_answer3 = map.get("ask_answer_"+j) !=null?map.get("ask_answer_"+j).toString():"";
-                String xx = ask_answer3.substring(Math.min(1,ask_answer3.length()),ask_answer3.length());
+                String ask_hid_answer = ask_answer3.substring(Math.min(1,ask_answer3.length()),ask_answer3.length());
                 //显示第三项关键字
                 ll_ask_pic_root3.setVisibility(View.VISIBLE);
                 hid_ask_answer3.setVisibility(View.VISIBLE);
                 ll_ask_answer3.setVisibility(View.VISIBLE);
 
-                showAsk(xx, ask_pic, ask_answer3, hid_ask_answer3, iv_ask_pic3, ui_ask_answer3);
+                showAsk(ask_hid_answer, ask_pic, ask_answer3, hid_ask_answer3, iv_ask_pic3, ui_ask_answer3);
             }
         }
         is_up_pay = map.get("is_up_pay") !=null?map.get("is_up_pay").toString():"1";//是否展示付款方式
@@ -477,14 +477,14 @@ public class TaskOperatorTwoActivity extends BaseActivity {
      */
     private void showAsk(String ask_answer, String pic_url ,String ask_answer_txt, TextView hid_ask_answer, ImageView ask_img, EditText view_ask_answer){
         int i=0;
-        String xx = ask_answer;
-        while(i<xx.length()){
-            char b = xx.charAt(i);
+        String maskedAnswer = ask_answer;
+        while(i<maskedAnswer.length()){
+            char b = maskedAnswer.charAt(i);
             String m = String.valueOf(b);
-            xx = xx.replace(m , "*");
+            maskedAnswer = maskedAnswer.replace(m , "*");
             i++;
         }
-        hid_ask_answer.setText("关键字提示："+ask_answer_txt.substring(0,Math.min(1,ask_answer_txt.length()))+xx);
+        hid_ask_answer.setText("关键字提示："+ask_answer_txt.substring(0,Math.min(1,ask_answer_txt.length()))+maskedAnswer);
         PicassoWrapper.display(mContext, pic_url, ask_img);
         ArrayList<String> imgUrl = new ArrayList<>();
         imgUrl.add(pic_url);

@@ -1006,39 +1006,39 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
             }
 
             String imageNewUrl = URLS.QN_DOMAIN + urlStr;
-            String imageView = imageNewUrl + "?imageMogr2/thumbnail/65x65!";
+            String thumbnailUrl = imageNewUrl + "?imageMogr2/thumbnail/65x65!";
             if ("no_return".equals(requestCode))// 拍下 
             {
                 requestParams.put("pay_time_pic", imageNewUrl);
-                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, imageView, mIvNoReturnOrder);
+                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, thumbnailUrl, mIvNoReturnOrder);
             }
             else if ("shopping".equals(requestCode))// 加购物车
             {
                 requestParams.put("pay_time_pic", imageNewUrl);
-                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, imageView, mIvShopping);
+                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, thumbnailUrl, mIvShopping);
             }
             else if ("my_collect".equals(requestCode))// 收藏
             {
                 requestParams.put("pay_time_pic", imageNewUrl);
-                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, imageView, mIvMyCollect);
+                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, thumbnailUrl, mIvMyCollect);
             }
             else if ("chat_pic".equals(requestCode))// 聊天记录
             {
                     requestParams.put(requestCode, imageNewUrl);
-                    PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, imageView, mIvChatLog);
-                    PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, imageView, mIvChatLog1);
+                    PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, thumbnailUrl, mIvChatLog);
+                    PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, thumbnailUrl, mIvChatLog1);
             }
             else if ("pay_pic".equals(requestCode))// 付款截图
             {
                 requestParams.put(requestCode, imageNewUrl);
-                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, imageView, mIvOrderDetail);
+                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, thumbnailUrl, mIvOrderDetail);
             }
             else if ("coupon_pic".equals(requestCode))// 优惠券截图
             {
             	flag = true;
                 requestParams.put(requestCode, imageNewUrl);
-                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, imageView, iv_coupon_pic);
-                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, imageView, iv_coupon_pic1);
+                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, thumbnailUrl, iv_coupon_pic);
+                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, thumbnailUrl, iv_coupon_pic1);
             }
         }
         

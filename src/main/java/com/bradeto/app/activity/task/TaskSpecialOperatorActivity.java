@@ -994,7 +994,7 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 						requestMaps.values().remove(URLS.QN_DOMAIN + key);
 						MyToast.Show(mContext, "上传失败", 1000);
 					}
-				} catch (Exception localException) {
+				} catch (Exception e) {
 				}
 			}
 		}, opts);
