@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -1119,7 +1120,7 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 			return null;
 		}
 		// Gallery调用
-		if (AppContext.isMethodsCompat(7))
+		if (AppContext.isMethodsCompat(Build.VERSION_CODES.ECLAIR_MR1))
 		{
 			String img_name = FileUtils.getFileName(theLarge);
 			theImage = ImageUtils.loadImgThumbnail(this, img_name, MediaStore.Images.Thumbnails.MICRO_KIND);

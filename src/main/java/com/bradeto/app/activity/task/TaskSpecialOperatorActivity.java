@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -1292,10 +1293,9 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 	   public void onRequestPermissionsResult(int requestCode, String[] permissions, 
 	           int[] grantResults) {  
 	       super.onRequestPermissionsResult(requestCode, permissions, grantResults);  
-	       // Only request 1010101 is handled; a grant result of 0 is
-	       // PackageManager.PERMISSION_GRANTED. Either way, the user has to repeat the action.
+	       // Only request 1010101 is handled. Either way, the user has to repeat the action.
 	       if (requestCode == 1010101) {  
-	               if(grantResults.length > 0 && grantResults[0] == 0){  
+	               if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){  
 	                   MyToast.Show(this,"您已允许应用读取设备上照片的权限！请重新操作");
 	               }else{
 	            	   MyToast.Show(this,"您已拒绝应用读取设备上照片的权限！");

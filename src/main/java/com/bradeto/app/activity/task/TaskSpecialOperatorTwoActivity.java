@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.Html;
@@ -923,7 +924,7 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
         if (!"photo".equals(MediaUtils.getContentType(com.bradeto.app.util.FileUtils.getFileFormat(theLarge)))) {
             MyToast.Show(mContext, "请选择图片文件！", 1000);
         } else {
-            if (AppContext.isMethodsCompat(7)) {
+            if (AppContext.isMethodsCompat(Build.VERSION_CODES.ECLAIR_MR1)) {
                 String imgName = com.bradeto.app.util.FileUtils.getFileName(theLarge);
                 bitmap = ImageUtils.loadImgThumbnail(TaskSpecialOperatorTwoActivity.this, imgName,
                         MediaStore.Images.Thumbnails.MICRO_KIND);
