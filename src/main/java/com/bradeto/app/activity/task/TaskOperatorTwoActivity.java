@@ -39,6 +39,7 @@ import com.bradeto.app.dialog.DialogBean;
 import com.bradeto.app.dialog.sweetalert.SweetAlertDialog;
 import com.bradeto.app.util.ActionSheetDialog;
 import com.bradeto.app.util.Bimp;
+import com.bradeto.app.util.Constants;
 import com.bradeto.app.util.FileUtils;
 import com.bradeto.app.util.ImageUtils;
 import com.bradeto.app.util.JsonUtil;
@@ -938,13 +939,13 @@ public class TaskOperatorTwoActivity extends BaseActivity {
             //上传到七牛
             switch (type){
                 case 112:
-                    upload(imgFile,"pay_pic", 616,-1);
+                    upload(imgFile,"pay_pic", Constants.TAG_ORDER_DETAIL,-1);
                     break;
                 case 309:
-                    upload(imgFile,"pay_time_pic",620,-1);
+                    upload(imgFile,"pay_time_pic",Constants.TAG_DELAY_PAY,-1);
                     break;
                 case 320:
-                    upload(imgFile,"coupon_pic",628,-1);
+                    upload(imgFile,"coupon_pic",Constants.TAG_COUPON_PIC,-1);
                     break;
                 default: break;
             }
@@ -1070,13 +1071,13 @@ public class TaskOperatorTwoActivity extends BaseActivity {
                 String key = result.getKey();
                 String url = URLS.QN_DOMAIN + key+"?imageMogr2/thumbnail/65x65!";
                 switch (type){
-                    case 616:
+                    case Constants.TAG_ORDER_DETAIL:
                         PicassoWrapper.display(mContext, url, mIvPayPic);
                         break;
-                    case 620:
+                    case Constants.TAG_DELAY_PAY:
                         PicassoWrapper.display(mContext, url, mIvPayTimePic);
                         break;
-                    case 628:
+                    case Constants.TAG_COUPON_PIC:
                         PicassoWrapper.display(mContext, url, iv_coupon_pic);
                         break;
                     default:
@@ -1181,7 +1182,7 @@ public class TaskOperatorTwoActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1010101) {
+        if (requestCode == Constants.READ_EXTERNAL_STORAGE_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 MyToast.Show(this, "您已允许应用读取设备上照片的权限！请重新操作");
             } else {

@@ -38,6 +38,7 @@ import com.bradeto.app.dialog.DialogBean;
 import com.bradeto.app.dialog.sweetalert.SweetAlertDialog;
 import com.bradeto.app.util.ActionSheetDialog;
 import com.bradeto.app.util.Bimp;
+import com.bradeto.app.util.Constants;
 import com.bradeto.app.util.DeviceInfo;
 import com.bradeto.app.util.FileUtils;
 import com.bradeto.app.util.ImageUtils;
@@ -643,19 +644,19 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 		mRlPayTime.setVisibility(View.VISIBLE);
 		if ("1".equals(isDelayPay))
 		{
-			tag = 606;
+			tag = Constants.TAG_NO_RETURN_ORDER;
 			mTvDelayPayDesc.setText("商家要求拍下后第" + days + "天再付款");
 			mLlNoReturnOrderRoot.setVisibility(View.VISIBLE);
 		}
 		else if ("2".equals(isDelayPay))
 		{
-			tag = 607;
+			tag = Constants.TAG_SHOPPING;
 			mTvDelayPayDesc.setText("商家要求加购物车后第" + days + "天再付款");
 			mLlShoppingRoot.setVisibility(View.VISIBLE);
 		}
 		else if ("3".equals(isDelayPay))
 		{
-			tag = 608;
+			tag = Constants.TAG_MY_COLLECT;
 			mTvDelayPayDesc.setText("商家要求加收藏后第" + days + "天再付款");
 			mLlMyCollectRoot.setVisibility(View.VISIBLE);
 		}

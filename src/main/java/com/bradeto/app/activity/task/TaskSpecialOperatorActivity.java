@@ -36,6 +36,7 @@ import com.bradeto.app.dialog.CustomProgressDialog;
 import com.bradeto.app.dialog.sweetalert.SweetAlertDialog;
 import com.bradeto.app.util.ActionSheetDialog;
 import com.bradeto.app.util.Bimp;
+import com.bradeto.app.util.Constants;
 import com.bradeto.app.util.ImageUtils;
 import com.bradeto.app.util.JsonUtil;
 import com.bradeto.app.util.MediaUtils;
@@ -1293,8 +1294,9 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 	   public void onRequestPermissionsResult(int requestCode, String[] permissions, 
 	           int[] grantResults) {  
 	       super.onRequestPermissionsResult(requestCode, permissions, grantResults);  
-	       // Only request 1010101 is handled. Either way, the user has to repeat the action.
-	       if (requestCode == 1010101) {  
+	       // Only the storage permission request is handled. Either way, the user has to repeat
+	       // the action.
+	       if (requestCode == Constants.READ_EXTERNAL_STORAGE_REQUEST_CODE) {  
 	               if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){  
 	                   MyToast.Show(this,"您已允许应用读取设备上照片的权限！请重新操作");
 	               }else{

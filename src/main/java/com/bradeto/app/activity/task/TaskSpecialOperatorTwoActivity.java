@@ -36,6 +36,7 @@ import com.bradeto.app.dialog.CustomProgressDialog;
 import com.bradeto.app.dialog.sweetalert.SweetAlertDialog;
 import com.bradeto.app.util.ActionSheetDialog;
 import com.bradeto.app.util.Bimp;
+import com.bradeto.app.util.Constants;
 import com.bradeto.app.util.ImageUtils;
 import com.bradeto.app.util.JsonUtil;
 import com.bradeto.app.util.MediaUtils;
@@ -1176,8 +1177,8 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		// Only request 1010101 is handled, and only the first grant result is read.
-		if(requestCode == 1010101) {
+		// Only the storage permission request is handled, and only the first grant result is read.
+		if(requestCode == Constants.READ_EXTERNAL_STORAGE_REQUEST_CODE) {
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				MyToast.Show(this, "您已允许应用读取设备上照片的权限！请重新操作");
 			} else {
