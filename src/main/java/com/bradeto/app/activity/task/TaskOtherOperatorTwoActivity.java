@@ -642,19 +642,19 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 	{
 		boolean flag = true;
 		mRlPayTime.setVisibility(View.VISIBLE);
-		if ("1".equals(isDelayPay))
+		if (CONST_PAY_TIME_1.equals(isDelayPay))
 		{
 			tag = Constants.TAG_NO_RETURN_ORDER;
 			mTvDelayPayDesc.setText("商家要求拍下后第" + days + "天再付款");
 			mLlNoReturnOrderRoot.setVisibility(View.VISIBLE);
 		}
-		else if ("2".equals(isDelayPay))
+		else if (CONST_PAY_TIME_2.equals(isDelayPay))
 		{
 			tag = Constants.TAG_SHOPPING;
 			mTvDelayPayDesc.setText("商家要求加购物车后第" + days + "天再付款");
 			mLlShoppingRoot.setVisibility(View.VISIBLE);
 		}
-		else if ("3".equals(isDelayPay))
+		else if (CONST_PAY_TIME_3.equals(isDelayPay))
 		{
 			tag = Constants.TAG_MY_COLLECT;
 			mTvDelayPayDesc.setText("商家要求加收藏后第" + days + "天再付款");
@@ -869,7 +869,7 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 			
 			
 			String tb_trade_id = ui_order_id.getText().toString();
-			if (("0".equals(isPayTbTime) || "1".equals(isPayTbTime)) && StringUtils.isEmpty(tb_trade_id))
+			if (("0".equals(isPayTbTime) || CONST_PAY_TIME_1.equals(isPayTbTime)) && StringUtils.isEmpty(tb_trade_id))
 			{
 				MyToast.Show(mContext, "请填写订单编号", 1000);
 				mBtnSubmitTask.setEnabled(true);

@@ -71,8 +71,8 @@ import org.json.JSONObject;
 public class TaskSpecialOperatorTwoActivity extends BaseActivity {
 
     /**
-     * Passed as the "type" extra to SelectPhotoPicActivity. The receiver below handles only case
-     * 8, so this value and that case must stay equal.
+     * Passed as the "type" extra to SelectPhotoPicActivity. The receiver below handles only this
+     * type.
      */
     private final int LOAD_GALLERY_S2_TYPE = 8;
 
@@ -750,7 +750,7 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
                     // and be ignored.
                     int type = StringUtils.toInt(intent.getStringExtra("type"), 0);
                     switch (type) {
-                        case 8: // 区分是哪个阶段的
+                        case LOAD_GALLERY_S2_TYPE: // 区分是哪个阶段的
                             uploadStep2Image(context);
                             break;
 							default:
