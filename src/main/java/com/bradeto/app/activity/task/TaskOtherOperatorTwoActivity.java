@@ -337,7 +337,7 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 
 	private String				sellerRemark, sellerCoupon;
 
-	private boolean				flag;
+	private boolean				couponPicUploaded;
 
 	private int					tag;
 
@@ -370,7 +370,7 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 
 	private void init()
 	{
-		flag = false;
+		couponPicUploaded = false;
 		mImgHeight = Utility.dp2Px(this, 90.0F);
 		mImgWidth = (DeviceInfo.getScreenWidth(this) - 40) / 3;
 		mHandler = new MyHandler(this);
@@ -640,7 +640,7 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 	 */
 	private void checkDelayPay(String isDelayPay, String days, String delayPayMsg)
 	{
-		boolean flag = true;
+		boolean hasPayTime = true;
 		mRlPayTime.setVisibility(View.VISIBLE);
 		if (CONST_PAY_TIME_1.equals(isDelayPay))
 		{
@@ -662,13 +662,13 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 		}
 		else
 		{
-			flag = false;
+			hasPayTime = false;
 			mRlPayTime.setVisibility(View.GONE);
 		}
 		mTvDelayPay.setText(delayPayMsg);
-		mLlaskStep4.setVisibility(flag ? View.GONE : View.VISIBLE);
-		mLlDelayPayRoot.setVisibility(flag ? View.VISIBLE : View.GONE);
-		mLlPayTradeRoot.setVisibility(!flag ? View.VISIBLE : View.GONE);
+		mLlaskStep4.setVisibility(hasPayTime ? View.GONE : View.VISIBLE);
+		mLlDelayPayRoot.setVisibility(hasPayTime ? View.VISIBLE : View.GONE);
+		mLlPayTradeRoot.setVisibility(!hasPayTime ? View.VISIBLE : View.GONE);
 		requestParams.put("is_pay_tb_time", isDelayPay);
 	}
 
@@ -1037,7 +1037,7 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
             }
             else if ("coupon_pic".equals(requestCode))// 优惠券截图
             {
-            	flag = true;
+            	couponPicUploaded = true;
                 requestParams.put(requestCode, imageNewUrl);
                 PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, thumbnailUrl, iv_coupon_pic);
                 PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, thumbnailUrl, iv_coupon_pic1);

@@ -867,10 +867,10 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 		File file = null;
 		try {
 			String path = Bimp.drr.get(i);
-			String newStr = path.substring(path.lastIndexOf("/") + 1, path.lastIndexOf("."));
+			String baseName = path.substring(path.lastIndexOf("/") + 1, path.lastIndexOf("."));
 			Bitmap bm = Bimp.revitionImageSize(path);
-			FileUtils.saveBitmap(context, bm, "" + newStr);
-			file = new File(FileUtils.SDPATH + newStr + ".JPEG");
+			FileUtils.saveBitmap(context, bm, "" + baseName);
+			file = new File(FileUtils.SDPATH + baseName + ".JPEG");
 		} catch (Exception e) {
 		}
 		return file;
@@ -1154,8 +1154,8 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 			
 			// Accepts 0 or a number without a leading zero, with up to two decimals. "12", "0.5",
 			// "12.34" and "12." pass; "012", "1.234" and "-1" fail.
-			String string = "^(([1-9]{1}\\d*)|([0]{1}))(\\.(\\d){0,2})?$";// 最多两位小数
-            Pattern p = Pattern.compile(string);
+			String moneyRegex = "^(([1-9]{1}\\d*)|([0]{1}))(\\.(\\d){0,2})?$";// 最多两位小数
+            Pattern p = Pattern.compile(moneyRegex);
             Matcher m = p.matcher(realPayMoney);
             if (!m.matches()) {
             	isShowDialog();

@@ -793,10 +793,10 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
         File file = null;
         try {
             String path = Bimp.drr.get(index);
-            String newStr = path.substring(path.lastIndexOf("/") + 1, path.lastIndexOf("."));
+            String baseName = path.substring(path.lastIndexOf("/") + 1, path.lastIndexOf("."));
             Bitmap bm = Bimp.revitionImageSize(path);
-            FileUtils.saveBitmap(context, bm, "" + newStr);
-            file = new File(FileUtils.SDPATH + newStr + ".JPEG");
+            FileUtils.saveBitmap(context, bm, "" + baseName);
+            file = new File(FileUtils.SDPATH + baseName + ".JPEG");
         } catch (Exception e) {
             file = null;
         }
