@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -37,6 +38,7 @@ import com.bradeto.app.dialog.DialogBean;
 import com.bradeto.app.dialog.sweetalert.SweetAlertDialog;
 import com.bradeto.app.util.ActionSheetDialog;
 import com.bradeto.app.util.Bimp;
+import com.bradeto.app.util.Constants;
 import com.bradeto.app.util.DeviceInfo;
 import com.bradeto.app.util.FileUtils;
 import com.bradeto.app.util.ImageUtils;
@@ -335,7 +337,7 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 
 	private String				sellerRemark, sellerCoupon;
 
-	private boolean				flag;
+	private boolean				couponPicUploaded;
 
 	private int					tag;
 
@@ -368,7 +370,7 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 
 	private void init()
 	{
-		flag = false;
+		couponPicUploaded = false;
 		mImgHeight = Utility.dp2Px(this, 90.0F);
 		mImgWidth = (DeviceInfo.getScreenWidth(this) - 40) / 3;
 		mHandler = new MyHandler(this);
@@ -638,35 +640,35 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 	 */
 	private void checkDelayPay(String isDelayPay, String days, String delayPayMsg)
 	{
-		boolean flag = true;
+		boolean hasPayTime = true;
 		mRlPayTime.setVisibility(View.VISIBLE);
-		if ("1".equals(isDelayPay))
+		if (CONST_PAY_TIME_1.equals(isDelayPay))
 		{
-			tag = 606;
+			tag = Constants.TAG_NO_RETURN_ORDER;
 			mTvDelayPayDesc.setText("商家要求拍下后第" + days + "天再付款");
 			mLlNoReturnOrderRoot.setVisibility(View.VISIBLE);
 		}
-		else if ("2".equals(isDelayPay))
+		else if (CONST_PAY_TIME_2.equals(isDelayPay))
 		{
-			tag = 607;
+			tag = Constants.TAG_SHOPPING;
 			mTvDelayPayDesc.setText("商家要求加购物车后第" + days + "天再付款");
 			mLlShoppingRoot.setVisibility(View.VISIBLE);
 		}
-		else if ("3".equals(isDelayPay))
+		else if (CONST_PAY_TIME_3.equals(isDelayPay))
 		{
-			tag = 608;
+			tag = Constants.TAG_MY_COLLECT;
 			mTvDelayPayDesc.setText("商家要求加收藏后第" + days + "天再付款");
 			mLlMyCollectRoot.setVisibility(View.VISIBLE);
 		}
 		else
 		{
-			flag = false;
+			hasPayTime = false;
 			mRlPayTime.setVisibility(View.GONE);
 		}
 		mTvDelayPay.setText(delayPayMsg);
-		mLlaskStep4.setVisibility(flag ? View.GONE : View.VISIBLE);
-		mLlDelayPayRoot.setVisibility(flag ? View.VISIBLE : View.GONE);
-		mLlPayTradeRoot.setVisibility(!flag ? View.VISIBLE : View.GONE);
+		mLlaskStep4.setVisibility(hasPayTime ? View.GONE : View.VISIBLE);
+		mLlDelayPayRoot.setVisibility(hasPayTime ? View.VISIBLE : View.GONE);
+		mLlPayTradeRoot.setVisibility(!hasPayTime ? View.VISIBLE : View.GONE);
 		requestParams.put("is_pay_tb_time", isDelayPay);
 	}
 
@@ -867,7 +869,7 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 			
 			
 			String tb_trade_id = ui_order_id.getText().toString();
-			if (("0".equals(isPayTbTime) || "1".equals(isPayTbTime)) && StringUtils.isEmpty(tb_trade_id))
+			if (("0".equals(isPayTbTime) || CONST_PAY_TIME_1.equals(isPayTbTime)) && StringUtils.isEmpty(tb_trade_id))
 			{
 				MyToast.Show(mContext, "请填写订单编号", 1000);
 				mBtnSubmitTask.setEnabled(true);
@@ -1006,39 +1008,39 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
             }
 
             String imageNewUrl = URLS.QN_DOMAIN + urlStr;
-            String imageView = imageNewUrl + "?imageMogr2/thumbnail/65x65!";
+            String thumbnailUrl = imageNewUrl + "?imageMogr2/thumbnail/65x65!";
             if ("no_return".equals(requestCode))// 拍下 
             {
                 requestParams.put("pay_time_pic", imageNewUrl);
-                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, imageView, mIvNoReturnOrder);
+                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, thumbnailUrl, mIvNoReturnOrder);
             }
             else if ("shopping".equals(requestCode))// 加购物车
             {
                 requestParams.put("pay_time_pic", imageNewUrl);
-                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, imageView, mIvShopping);
+                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, thumbnailUrl, mIvShopping);
             }
             else if ("my_collect".equals(requestCode))// 收藏
             {
                 requestParams.put("pay_time_pic", imageNewUrl);
-                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, imageView, mIvMyCollect);
+                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, thumbnailUrl, mIvMyCollect);
             }
             else if ("chat_pic".equals(requestCode))// 聊天记录
             {
                     requestParams.put(requestCode, imageNewUrl);
-                    PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, imageView, mIvChatLog);
-                    PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, imageView, mIvChatLog1);
+                    PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, thumbnailUrl, mIvChatLog);
+                    PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, thumbnailUrl, mIvChatLog1);
             }
             else if ("pay_pic".equals(requestCode))// 付款截图
             {
                 requestParams.put(requestCode, imageNewUrl);
-                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, imageView, mIvOrderDetail);
+                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, thumbnailUrl, mIvOrderDetail);
             }
             else if ("coupon_pic".equals(requestCode))// 优惠券截图
             {
-            	flag = true;
+            	couponPicUploaded = true;
                 requestParams.put(requestCode, imageNewUrl);
-                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, imageView, iv_coupon_pic);
-                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, imageView, iv_coupon_pic1);
+                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, thumbnailUrl, iv_coupon_pic);
+                PicassoWrapper.display(TaskOtherOperatorTwoActivity.this, thumbnailUrl, iv_coupon_pic1);
             }
         }
         
@@ -1119,7 +1121,7 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 			return null;
 		}
 		// Gallery调用
-		if (AppContext.isMethodsCompat(7))
+		if (AppContext.isMethodsCompat(Build.VERSION_CODES.ECLAIR_MR1))
 		{
 			String img_name = FileUtils.getFileName(theLarge);
 			theImage = ImageUtils.loadImgThumbnail(this, img_name, MediaStore.Images.Thumbnails.MICRO_KIND);

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -35,6 +36,7 @@ import com.bradeto.app.dialog.CustomProgressDialog;
 import com.bradeto.app.dialog.sweetalert.SweetAlertDialog;
 import com.bradeto.app.util.ActionSheetDialog;
 import com.bradeto.app.util.Bimp;
+import com.bradeto.app.util.Constants;
 import com.bradeto.app.util.ImageUtils;
 import com.bradeto.app.util.JsonUtil;
 import com.bradeto.app.util.MediaUtils;
@@ -865,10 +867,10 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 		File file = null;
 		try {
 			String path = Bimp.drr.get(i);
-			String newStr = path.substring(path.lastIndexOf("/") + 1, path.lastIndexOf("."));
+			String baseName = path.substring(path.lastIndexOf("/") + 1, path.lastIndexOf("."));
 			Bitmap bm = Bimp.revitionImageSize(path);
-			FileUtils.saveBitmap(context, bm, "" + newStr);
-			file = new File(FileUtils.SDPATH + newStr + ".JPEG");
+			FileUtils.saveBitmap(context, bm, "" + baseName);
+			file = new File(FileUtils.SDPATH + baseName + ".JPEG");
 		} catch (Exception e) {
 		}
 		return file;
@@ -994,7 +996,7 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 						requestMaps.values().remove(URLS.QN_DOMAIN + key);
 						MyToast.Show(mContext, "上传失败", 1000);
 					}
-				} catch (Exception localException) {
+				} catch (Exception e) {
 				}
 			}
 		}, opts);
@@ -1152,8 +1154,8 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 			
 			// Accepts 0 or a number without a leading zero, with up to two decimals. "12", "0.5",
 			// "12.34" and "12." pass; "012", "1.234" and "-1" fail.
-			String string = "^(([1-9]{1}\\d*)|([0]{1}))(\\.(\\d){0,2})?$";// 最多两位小数
-            Pattern p = Pattern.compile(string);
+			String moneyRegex = "^(([1-9]{1}\\d*)|([0]{1}))(\\.(\\d){0,2})?$";// 最多两位小数
+            Pattern p = Pattern.compile(moneyRegex);
             Matcher m = p.matcher(realPayMoney);
             if (!m.matches()) {
             	isShowDialog();
@@ -1292,10 +1294,10 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 	   public void onRequestPermissionsResult(int requestCode, String[] permissions, 
 	           int[] grantResults) {  
 	       super.onRequestPermissionsResult(requestCode, permissions, grantResults);  
-	       // Only request 1010101 is handled; a grant result of 0 is
-	       // PackageManager.PERMISSION_GRANTED. Either way, the user has to repeat the action.
-	       if (requestCode == 1010101) {  
-	               if(grantResults.length > 0 && grantResults[0] == 0){  
+	       // Only the storage permission request is handled. Either way, the user has to repeat
+	       // the action.
+	       if (requestCode == Constants.READ_EXTERNAL_STORAGE_REQUEST_CODE) {  
+	               if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){  
 	                   MyToast.Show(this,"您已允许应用读取设备上照片的权限！请重新操作");
 	               }else{
 	            	   MyToast.Show(this,"您已拒绝应用读取设备上照片的权限！");

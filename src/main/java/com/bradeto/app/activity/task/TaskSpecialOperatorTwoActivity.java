@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.Html;
@@ -35,6 +36,7 @@ import com.bradeto.app.dialog.CustomProgressDialog;
 import com.bradeto.app.dialog.sweetalert.SweetAlertDialog;
 import com.bradeto.app.util.ActionSheetDialog;
 import com.bradeto.app.util.Bimp;
+import com.bradeto.app.util.Constants;
 import com.bradeto.app.util.ImageUtils;
 import com.bradeto.app.util.JsonUtil;
 import com.bradeto.app.util.MediaUtils;
@@ -69,8 +71,8 @@ import org.json.JSONObject;
 public class TaskSpecialOperatorTwoActivity extends BaseActivity {
 
     /**
-     * Passed as the "type" extra to SelectPhotoPicActivity. The receiver below handles only case
-     * 8, so this value and that case must stay equal.
+     * Passed as the "type" extra to SelectPhotoPicActivity. The receiver below handles only this
+     * type.
      */
     private final int LOAD_GALLERY_S2_TYPE = 8;
 
@@ -292,7 +294,6 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
                             fillWithViews(taskInfo);
                         }
                     } catch (Exception e) {
-                        // Nothing TODO
                     }
                 }
             }
@@ -749,14 +750,13 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
                     // and be ignored.
                     int type = StringUtils.toInt(intent.getStringExtra("type"), 0);
                     switch (type) {
-                        case 8: // 区分是哪个阶段的
+                        case LOAD_GALLERY_S2_TYPE: // 区分是哪个阶段的
                             uploadStep2Image(context);
                             break;
 							default:
 								break;
                     }
                 } catch (Exception e) {
-                    // Nothing TODO
                 }
                 recyleFromAlbumToPic();
             }
@@ -793,10 +793,10 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
         File file = null;
         try {
             String path = Bimp.drr.get(index);
-            String newStr = path.substring(path.lastIndexOf("/") + 1, path.lastIndexOf("."));
+            String baseName = path.substring(path.lastIndexOf("/") + 1, path.lastIndexOf("."));
             Bitmap bm = Bimp.revitionImageSize(path);
-            FileUtils.saveBitmap(context, bm, "" + newStr);
-            file = new File(FileUtils.SDPATH + newStr + ".JPEG");
+            FileUtils.saveBitmap(context, bm, "" + baseName);
+            file = new File(FileUtils.SDPATH + baseName + ".JPEG");
         } catch (Exception e) {
             file = null;
         }
@@ -873,7 +873,6 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
                                 MyToast.Show(mContext, "上传失败", 1000);
                             }
                         } catch (Exception e) {
-                            // Nothing TODO
                         }
                     }
                 }, opts);
@@ -901,7 +900,6 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            // Nothing TODO
         }
     }
 
@@ -927,7 +925,7 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
         if (!"photo".equals(MediaUtils.getContentType(com.bradeto.app.util.FileUtils.getFileFormat(theLarge)))) {
             MyToast.Show(mContext, "请选择图片文件！", 1000);
         } else {
-            if (AppContext.isMethodsCompat(7)) {
+            if (AppContext.isMethodsCompat(Build.VERSION_CODES.ECLAIR_MR1)) {
                 String imgName = com.bradeto.app.util.FileUtils.getFileName(theLarge);
                 bitmap = ImageUtils.loadImgThumbnail(TaskSpecialOperatorTwoActivity.this, imgName,
                         MediaStore.Images.Thumbnails.MICRO_KIND);
@@ -1179,8 +1177,8 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		// Only request 1010101 is handled, and only the first grant result is read.
-		if(requestCode == 1010101) {
+		// Only the storage permission request is handled, and only the first grant result is read.
+		if(requestCode == Constants.READ_EXTERNAL_STORAGE_REQUEST_CODE) {
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				MyToast.Show(this, "您已允许应用读取设备上照片的权限！请重新操作");
 			} else {
