@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.Html;
 import android.view.View;
 import android.widget.Button;
@@ -35,6 +36,7 @@ import com.bradeto.app.dialog.CustomProgressDialog;
 import com.bradeto.app.dialog.DialogBean;
 import com.bradeto.app.util.ActionSheetDialog;
 import com.bradeto.app.util.Bimp;
+import com.bradeto.app.util.Constants;
 import com.bradeto.app.util.ImageUtils;
 import com.bradeto.app.util.JsonUtil;
 import com.bradeto.app.util.MediaUtils;
@@ -456,9 +458,9 @@ public class TaskCrowdOperatorActivity extends BaseActivity {
 			return;
 		}
 
-		if (AppContext.isMethodsCompat(7)) {
+		if (AppContext.isMethodsCompat(android.os.Build.VERSION_CODES.ECLAIR_MR1)) {
 			String imgName = com.bradeto.app.util.FileUtils.getFileName(theLarge);
-			bitmap = ImageUtils.loadImgThumbnail(this, imgName, 3);
+			bitmap = ImageUtils.loadImgThumbnail(this, imgName, MediaStore.Images.Thumbnails.MICRO_KIND);
 		}
 
 		// This fallback runs when the first loader gives no bitmap. Without a bitmap nothing is
@@ -496,13 +498,13 @@ public class TaskCrowdOperatorActivity extends BaseActivity {
 			switch (type) {
 			    case 100:
 				//上传
-			    	upload(imgFile, "search_result", 600, -1);
+			    	upload(imgFile, "search_result", Constants.TAG_SEARCH_RESULT, -1);
 			    	break;
 			    case 111:
-			    	upload(imgFile, "chat_pic", 615, -1);
+			    	upload(imgFile, "chat_pic", Constants.TAG_CHAT_LOG, -1);
 			 	    break;
 			    case 112:
-				    upload(imgFile, "pay_pic", 616, -1);
+				    upload(imgFile, "pay_pic", Constants.TAG_ORDER_DETAIL, -1);
 				    break;
 				default:
 					 break;
@@ -544,19 +546,19 @@ public class TaskCrowdOperatorActivity extends BaseActivity {
 						String url = URLS.QN_DOMAIN + key
 								+ "?imageMogr2/thumbnail/65x65!";
 						switch (type) {
-						    case 600:
+						    case Constants.TAG_SEARCH_RESULT:
 						    	PicassoWrapper.display(mContext, url, mIvSearchResult);
 						    	break;
-						    case 603:
+						    case Constants.TAG_TARGET_ITEM_HEADER:
 						    	PicassoWrapper.display(mContext,url, mIvMainGoodsHeader);
 						        break;
-						    case 604:
+						    case Constants.TAG_TARGET_ITEM_FOOTER:
 							    PicassoWrapper.display(mContext,url, mIvMainGoodsFooter);
 							    break;
-						    case 615:
+						    case Constants.TAG_CHAT_LOG:
 						    	PicassoWrapper.display(mContext, url, mIvChatPic);
 						    	break;
-						    case 616:
+						    case Constants.TAG_ORDER_DETAIL:
 						    	PicassoWrapper.display(mContext, url, mIvPayPic);
 						    	break;
 						    default:
@@ -723,12 +725,12 @@ public class TaskCrowdOperatorActivity extends BaseActivity {
 								case 0:
 									name = "pay_pic";
 									//支付成功的截图
-									upload(new File(fileName), name, 616, dateTaken);
+									upload(new File(fileName), name, Constants.TAG_ORDER_DETAIL, dateTaken);
 									break;
 							    //聊天截图
 								case 1:
 									name = "chat_pic";
-									upload(new File(fileName), name, 615, dateTaken);
+									upload(new File(fileName), name, Constants.TAG_CHAT_LOG, dateTaken);
 									break;
 								}
 							}
@@ -761,15 +763,15 @@ public class TaskCrowdOperatorActivity extends BaseActivity {
 								case 0:
 									// 搜索结果
 									name = "search_result";
-									upload(new File(fileName), name, 600, dateTaken);
+									upload(new File(fileName), name, Constants.TAG_SEARCH_RESULT, dateTaken);
 									break;
 								case 1:
 									name = "main_goods_header";
-									upload(new File(fileName), name, 603, dateTaken);
+									upload(new File(fileName), name, Constants.TAG_TARGET_ITEM_HEADER, dateTaken);
 									break;
 								case 2:
 									name = "main_goods_footer";
-									upload(new File(fileName), name, 604, dateTaken);
+									upload(new File(fileName), name, Constants.TAG_TARGET_ITEM_FOOTER, dateTaken);
 									break;
 								}
 							}
@@ -791,11 +793,11 @@ public class TaskCrowdOperatorActivity extends BaseActivity {
 								switch (i) {
 								    case 0:
 								    	    name = "main_goods_header";
-									    upload(new File(fileName), name, 603, dateTaken);
+									    upload(new File(fileName), name, Constants.TAG_TARGET_ITEM_HEADER, dateTaken);
 									    break;
 								    case 1:
 									         name = "main_goods_footer";
-									         upload(new File(fileName), name, 604, dateTaken);
+									         upload(new File(fileName), name, Constants.TAG_TARGET_ITEM_FOOTER, dateTaken);
 									         break;
 								}
 							}
@@ -818,10 +820,10 @@ public class TaskCrowdOperatorActivity extends BaseActivity {
 						FileUtils.saveBitmap(context, bm, "" + newStr);
 						fileName = FileUtils.SDPATH + newStr + ".JPEG";
 						name = "main_goods_header";
-						int key_code = 603;
+						int key_code = Constants.TAG_TARGET_ITEM_HEADER;
 						if (type == 106) {
 							name = "main_goods_footer";
-							key_code = 604;
+							key_code = Constants.TAG_TARGET_ITEM_FOOTER;
 						}
 						// Only the first picture is uploaded; any extra picks are skipped.
 						switch (i) {
@@ -1015,7 +1017,7 @@ public class TaskCrowdOperatorActivity extends BaseActivity {
 	 public void onRequestPermissionsResult(int requestCode,String[] permissions,int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions,grantResults);
 		// Only this request code is handled; results for any other code are ignored.
-		if (requestCode == 1010101) {
+		if (requestCode == Constants.READ_EXTERNAL_STORAGE_REQUEST_CODE) {
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				MyToast.Show(this, "您已允许应用读取设备上照片的权限！请重新操作");
 			} else {
