@@ -1101,14 +1101,14 @@ public class TaskCrowdDetailActivity extends BaseActivity{
 
 	public void computeHight(int hight) {
 		// 设置进度线的高度
-		ViewGroup.LayoutParams p = (ViewGroup.LayoutParams) mTvTaskStateLine2.getLayoutParams();
+		ViewGroup.LayoutParams p = mTvTaskStateLine2.getLayoutParams();
 		p.height = Utility.dp2Px(mContext, hight);
 		mTvTaskStateLine2.setLayoutParams(p);
 	}
 
 	public void computeHight1(int hight) {
 		// 设置进度线的高度
-		ViewGroup.LayoutParams p = (ViewGroup.LayoutParams) mTvTaskStateLine1.getLayoutParams();
+		ViewGroup.LayoutParams p = mTvTaskStateLine1.getLayoutParams();
 		p.height = Utility.dp2Px(mContext, hight);
 		mTvTaskStateLine1.setLayoutParams(p);
 	}
