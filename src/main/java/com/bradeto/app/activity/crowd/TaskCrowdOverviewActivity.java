@@ -308,10 +308,9 @@ public class TaskCrowdOverviewActivity extends BaseActivity{
 		qqGroup = taskInfo.getQqGroup();
 		mTvQQ.setText(qqGroup);
 		//任务类型
-		final String UID = "0";
-		// This local STATE hides the class field STATE inside this method.
-		final String STATE = "通过【搜索关键字】查找商品";
-		mTvTaskType.setText(UIStringUtils.getTaskType(UID, STATE, String.valueOf(taskInfo.getOrderWay())));
+		final String KEYWORD_SEARCH_WAY = "0";
+		final String KEYWORD_SEARCH_TEXT = "通过【搜索关键字】查找商品";
+		mTvTaskType.setText(UIStringUtils.getTaskType(KEYWORD_SEARCH_WAY, KEYWORD_SEARCH_TEXT, String.valueOf(taskInfo.getOrderWay())));
 		//花呗
 		mTvBuyerHuaBei.setText(taskInfo.getHuabeiType());
 		//年龄
