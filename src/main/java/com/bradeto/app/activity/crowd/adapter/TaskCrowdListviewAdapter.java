@@ -76,9 +76,8 @@ public class TaskCrowdListviewAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        final int currentp = position;
         //获取List中的Map数据
-        final Map<String, Object>  task= data.get(currentp);
+        final Map<String, Object>  task= data.get(position);
         //设置任务编号
         String taskIdName = "";
         if (task.get("task_id_name") != null) {
@@ -146,16 +145,16 @@ public class TaskCrowdListviewAdapter extends BaseAdapter {
         // A non-empty retTime marks the task as withdrawn. The row is dimmed, shows the time and
         // ignores taps.
         if (!StringUtils.isEmpty(retTime)) {
-            isShowTaskLayer(true, currentp, task, holder);
+            isShowTaskLayer(true, position, task, holder);
         } else {
-            isShowTaskLayer(false, currentp, task, holder);
+            isShowTaskLayer(false, position, task, holder);
         }
 
         return convertView;
     }
 
     @SuppressLint({ "InflateParams", "NewApi" })
-    private void isShowTaskLayer(boolean isShow, int currentp, Map<String, Object>  task, ViewHolder holder){
+    private void isShowTaskLayer(boolean isShow, int position, Map<String, Object>  task, ViewHolder holder){
         // Both branches set the click listener, because a recycled row may carry either state.
         if (isShow) {
             String  retTime = "";
@@ -171,7 +170,7 @@ public class TaskCrowdListviewAdapter extends BaseAdapter {
             // Clearing the listener keeps withdrawn tasks from opening the overview.
             holder.mLListItemRoot.setOnClickListener(null);
         } else {
-            holder.mLListItemRoot.setOnClickListener(new ListViewItemOnClickListener(currentp));
+            holder.mLListItemRoot.setOnClickListener(new ListViewItemOnClickListener(position));
         }
         holder.mTvLayer.setVisibility(isShow ? View.VISIBLE : View.GONE);
         holder.mTvRetTime.setVisibility(isShow ? View.VISIBLE : View.GONE);
