@@ -13,6 +13,7 @@ import com.bradeto.app.R;
 import com.bradeto.app.activity.BaseActivity;
 import com.bradeto.app.activity.crowd.adapter.TaskCrowdListviewAdapter;
 import com.bradeto.app.api.URLS;
+import com.bradeto.app.util.Constants;
 import com.bradeto.app.views.ListComm;
 import com.bradeto.app.views.PullToRefreshListView;
 
@@ -83,7 +84,7 @@ public class TaskCrowdActivity extends BaseActivity {
     @OnClick(R.id.ui_head_right)
     public void onHandle(){
         //广播通知其他页面关闭
-        Intent wantIntent = new Intent("intent.com.bradeto.app.FINISH");
+        Intent wantIntent = new Intent(Constants.INTENT_FINISH_ACTIVITY);
         // Other pages listening for this action close too.
         sendBroadcast(wantIntent);
         finish();
