@@ -329,7 +329,7 @@ public class TaskCrowdFragmentActivity extends FragmentActivity {
         int two = one * 2;
 
         @Override
-        public void onPageScrollStateChanged(int index) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
