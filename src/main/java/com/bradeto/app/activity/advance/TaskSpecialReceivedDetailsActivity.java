@@ -41,6 +41,7 @@ import com.bradeto.app.dialog.CustomProgressDialog;
 import com.bradeto.app.dialog.DialogBean;
 import com.bradeto.app.dialog.sweetalert.SweetAlertDialog;
 import com.bradeto.app.util.ActionSheetDialog;
+import com.bradeto.app.util.Constants;
 import com.bradeto.app.util.DeviceInfo;
 import com.bradeto.app.util.FileUtils;
 import com.bradeto.app.util.ImageUtils;
@@ -373,7 +374,7 @@ public class TaskSpecialReceivedDetailsActivity extends BaseActivity {
 
 		// This action must equal the "intent_filter" extra sent in toUploadRate, so the upload
 		// screen can broadcast back to this page.
-		IntentFilter filter_pull = new IntentFilter("com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivity");
+		IntentFilter filter_pull = new IntentFilter(Constants.INTENT_ACTION_SPECIAL_DETAILS);
 
 		// Width of one thumbnail cell: screen width less 86 dp of margins, split three ways with
 		// integer division. For example, a 1080 px wide screen at density 3: (1080 − 258) / 3 =
@@ -1226,7 +1227,7 @@ public class TaskSpecialReceivedDetailsActivity extends BaseActivity {
 		intent.putExtra("is_up_wl", is_up_wl);
 		intent.putExtra("is_up_rate", is_up_rate);
 		intent.putExtra("seller_word_count", seller_word_count);
-		intent.putExtra("intent_filter", "com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivity");
+		intent.putExtra("intent_filter", Constants.INTENT_ACTION_SPECIAL_DETAILS);
 
 
 		// With both the rate and logistics screenshots present, the screen opens directly.

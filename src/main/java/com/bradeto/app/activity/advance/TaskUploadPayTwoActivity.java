@@ -19,6 +19,7 @@ import com.bradeto.app.activity.task.TaskReportActivity;
 import com.bradeto.app.api.ApiManagerTrade;
 import com.bradeto.app.api.URLS;
 import com.bradeto.app.asynctask.Callback;
+import com.bradeto.app.util.Constants;
 import com.bradeto.app.util.MyToast;
 import com.bradeto.app.util.StringUtils;
 import com.bradeto.app.util.Utility;
@@ -196,7 +197,7 @@ public class TaskUploadPayTwoActivity extends BaseActivity {
                                 // Source "2" or "1" picks which list to refresh. Any other source,
                                 // null too, sends no broadcast but still finishes.
                                 if ("2".equals(source)) {
-                                    intent = new Intent("com.bradeto.app.ACTION_TASK_TASK_OTHER_DETAILS");//刷新类型下的任务列表
+                                    intent = new Intent(Constants.INTENT_ACTION_TASK_OTHER_DETAIL);//刷新类型下的任务列表
                                 } else if ("1".equals(source)) {
                                     // The action is the class name of TaskPlatformDetailsActivity.
                                     // The receiver must register exactly this string.

@@ -15,6 +15,7 @@ import com.bradeto.app.R;
 import com.bradeto.app.activity.BaseActivity;
 import com.bradeto.app.api.ApiManagerTrade;
 import com.bradeto.app.asynctask.Callback;
+import com.bradeto.app.util.Constants;
 import com.bradeto.app.util.MyToast;
 import com.bradeto.app.util.StringUtils;
 
@@ -118,7 +119,7 @@ public class UpdateOtherBuyerActivity extends BaseActivity {
                                 // Uses the same action as the source "2" refresh in
                                 // TaskUploadPayTwoActivity, plus the new name under
                                 // refresh_band_name.
-                                Intent intent = new Intent("com.bradeto.app.ACTION_TASK_TASK_OTHER_DETAILS");
+                                Intent intent = new Intent(Constants.INTENT_ACTION_TASK_OTHER_DETAIL);
                                 intent.putExtra("refresh_band_name", bandName);
                                 sendBroadcast(intent);
                                 finish();

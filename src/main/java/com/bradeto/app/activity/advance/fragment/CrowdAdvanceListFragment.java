@@ -14,6 +14,7 @@ import com.bradeto.app.R;
 import com.bradeto.app.activity.advance.adapter.CrowdAdvanceFragmentAdapter;
 import com.bradeto.app.activity.advance.adapter.CrowdAdvanceListViewUndoAdapter;
 import com.bradeto.app.api.URLS;
+import com.bradeto.app.util.Constants;
 import com.bradeto.app.util.MyToast;
 import com.bradeto.app.views.ListComm;
 import com.bradeto.app.views.PullToRefreshListView;
@@ -85,7 +86,7 @@ public class CrowdAdvanceListFragment extends LazyFragment {
             this.type = this.getArguments().getString(EXTRA_TYPE);
             this.userid = this.getArguments().getString(EXTRA_USER_ID);
 
-            IntentFilter urlFilter = new IntentFilter("com.bradeto.app.fragment.advance.AdvanceListFragment");
+            IntentFilter urlFilter = new IntentFilter(Constants.INTENT_ACTION_ADVANCE_LISTFRAGMENT);
             // This is registered on the application context, so onDestroy must unregister it there
             // too. Every broadcast with this action runs refreshData.
             getActivity().getApplicationContext().registerReceiver(mReceiver, urlFilter);
