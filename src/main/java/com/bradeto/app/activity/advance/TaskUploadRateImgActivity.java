@@ -31,6 +31,7 @@ import com.bradeto.app.asynctask.Callback;
 import com.bradeto.app.common.ShowPicsActivity;
 import com.bradeto.app.dialog.sweetalert.SweetAlertDialog;
 import com.bradeto.app.util.ActionSheetDialog;
+import com.bradeto.app.util.Constants;
 import com.bradeto.app.util.FileUtils;
 import com.bradeto.app.util.ImageUtils;
 import com.bradeto.app.util.MediaUtils;
@@ -744,7 +745,7 @@ public class TaskUploadRateImgActivity extends BaseActivity {
 
         // Only request code 1010101 is handled. Granting only shows a toast, so the user must
         // repeat the action.
-        if (requestCode == 1010101) {
+        if (requestCode == Constants.READ_EXTERNAL_STORAGE_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 MyToast.Show(this,
                         "您已允许应用读取设备上照片的权限！请重新操作");

@@ -35,6 +35,7 @@ import com.bradeto.app.common.UIStringUtils;
 import com.bradeto.app.dialog.CustomProgressDialog;
 import com.bradeto.app.util.ActionSheetDialog;
 import com.bradeto.app.util.ActionSheetDialog.OnSheetItemClickListener;
+import com.bradeto.app.util.Constants;
 import com.bradeto.app.util.DeviceInfo;
 import com.bradeto.app.util.FileUtils;
 import com.bradeto.app.util.ImageUtils;
@@ -1398,7 +1399,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		// Only request code 1010101 is handled, and only its first grant result is checked.
 		switch (requestCode) {
-		case 1010101:
+		case Constants.READ_EXTERNAL_STORAGE_REQUEST_CODE:
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				MyToast.Show(this, "您已允许应用读取设备上照片的权限！请重新操作");
 			}else {
