@@ -1585,13 +1585,13 @@ public class TaskSpecialReceivedDetailsActivity extends BaseActivity {
 	protected void onResume() {
 		// pageName is assigned before super runs, so anything the base lifecycle method reads sees
 		// this page's name.
-		pageName = "TaskSpecialReceivedDetailsActivity";
+		pageName = TAG;
 		super.onResume();
 	}
 
 	@Override
 	protected void onStop() {
-		pageName = "TaskSpecialReceivedDetailsActivity";
+		pageName = TAG;
 		super.onStop();
 	}
 
