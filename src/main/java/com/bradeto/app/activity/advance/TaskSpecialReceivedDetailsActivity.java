@@ -1269,7 +1269,7 @@ public class TaskSpecialReceivedDetailsActivity extends BaseActivity {
 			// The view's tag becomes the request code for the album pick. uploadSignleImg only
 			// acts on 100, 105, 106, 111, 112 and 320, so an untagged view gives 0 and its picked
 			// image is never uploaded.
-			final String ids = v.getTag() != null ? v.getTag().toString() : "0";
+			final String tag = v.getTag() != null ? v.getTag().toString() : "0";
 			ActionSheetDialog actionSheetDialog = new ActionSheetDialog(mContext);
 			actionSheetDialog.builder();
 			actionSheetDialog.setTitle("请选择上传方式");
@@ -1277,8 +1277,8 @@ public class TaskSpecialReceivedDetailsActivity extends BaseActivity {
 			actionSheetDialog.addSheetItem("相册", ActionSheetDialog.SheetItemColor.Red, new ActionSheetDialog.OnSheetItemClickListener() {
 				@Override
 				public void onClick(int which) {
-					int ch = StringUtils.toInt(ids, 0);
-					PicUtils.startActionAlbum(TaskSpecialReceivedDetailsActivity.this, ch);
+					int requestCode = StringUtils.toInt(tag, 0);
+					PicUtils.startActionAlbum(TaskSpecialReceivedDetailsActivity.this, requestCode);
 				}
 			});
 
@@ -1301,14 +1301,14 @@ public class TaskSpecialReceivedDetailsActivity extends BaseActivity {
 	}
 
 	private void dealAlbumPicture(Intent data, int requestCode) {
-		Bitmap thumB = null;
-		Uri mSelectedImage = data.getData();
+		Bitmap bitmap = null;
+		Uri selectedImage = data.getData();
 		// 获取系统返回的照片的Uri
-		String filePath = ImageUtils.getAbsolutePathFromNoStandardUri(mSelectedImage);
+		String filePath = ImageUtils.getAbsolutePathFromNoStandardUri(selectedImage);
 		// Tries the non-standard URI form first and falls back to resolving through the content
 		// resolver.
 		if (StringUtils.isEmpty(filePath)) {
-			filePath = ImageUtils.getAbsoluteImagePath(this, mSelectedImage);
+			filePath = ImageUtils.getAbsoluteImagePath(this, selectedImage);
 		}
 		theLarge = filePath;
 
@@ -1320,27 +1320,27 @@ public class TaskSpecialReceivedDetailsActivity extends BaseActivity {
 			// The MediaStore micro thumbnail is looked up by file name. If that yields nothing,
 			// the file is decoded within 480x800.
 			if (AppContext.isMethodsCompat(Build.VERSION_CODES.ECLAIR_MR1)) {
-				String origId = FileUtils.getFileName(theLarge);
-				thumB = ImageUtils.loadImgThumbnail(this, origId, MediaStore.Images.Thumbnails.MICRO_KIND);
+				String imgName = FileUtils.getFileName(theLarge);
+				bitmap = ImageUtils.loadImgThumbnail(this, imgName, MediaStore.Images.Thumbnails.MICRO_KIND);
 			}
 
-			if (thumB == null) {
+			if (bitmap == null) {
 				if (!StringUtils.isEmpty(theLarge)) {
-					thumB = ImageUtils.loadImgThumbnail(theLarge, 480, 800);
+					bitmap = ImageUtils.loadImgThumbnail(theLarge, 480, 800);
 				}
 			}
-			// thumB only gates the upload by proving the picked file decodes as an image. The file
+			// bitmap only gates the upload by proving the picked file decodes as an image. The file
 			// actually sent is imgFile, never this bitmap.
-			if (thumB != null) {
+			if (bitmap != null) {
 				String savePath = FileUtils.getUploadFilePath();
 				String fileName = FileUtils.getFileName(theLarge);
-				String filePath1 = savePath + fileName;
+				String largeFilePath = savePath + fileName;
 
 				// Avoids thumbnailing a thumbnail. A picked file that is already a "thumb_" file
 				// in the upload folder is reused as is. Otherwise "thumb_" + name is reused if
 				// present, and created only when it does not exist yet.
-				if (fileName.startsWith("thumb_") && new File(filePath1).exists()) {
-					theThumbnail = filePath1;
+				if (fileName.startsWith("thumb_") && new File(largeFilePath).exists()) {
+					theThumbnail = largeFilePath;
 					imgFile = new File(theThumbnail);
 				} else {
 					fileName = "thumb_" + fileName;
