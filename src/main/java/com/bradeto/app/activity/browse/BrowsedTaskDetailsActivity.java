@@ -306,14 +306,14 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 		tvCopyQrcode.setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				QRCodeActivity.gotoActivity(BrowsedTaskDetailsActivity.this,searchKey,"查看二维码");
 			}
 		});
 		tvCopyPlt.setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				QRCodeActivity.gotoActivity(BrowsedTaskDetailsActivity.this,searchKey,"查看拍立淘图片");
 			}
 		});
@@ -1041,11 +1041,11 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 		Uri uri = data.getData();
 		// Non-standard URIs are resolved first; otherwise the path is looked up as a media image
 		// path.
-		String thumbPath = ImageUtils.getAbsolutePathFromNoStandardUri(uri);
-		if (StringUtils.isEmpty(thumbPath)) {
+		String path = ImageUtils.getAbsolutePathFromNoStandardUri(uri);
+		if (StringUtils.isEmpty(path)) {
 			this.theLarge = ImageUtils.getAbsoluteImagePath(this, uri);
 		} else {
-			this.theLarge = thumbPath;
+			this.theLarge = path;
 		}
 		String selectFileType = FileUtils.getFileFormat(theLarge);
 		String mediaResType = MediaUtils.getContentType(selectFileType);
