@@ -435,7 +435,7 @@ public class TaskUploadRateImgActivity extends BaseActivity {
 
             // Comma-separated URLs, e.g. "a,b,c" gives three entries.
             ratePicList = Arrays.asList(sellerRatePic.split(","));
-            ArrayList<String> url = new ArrayList<String>();
+            ArrayList<String> urls = new ArrayList<String>();
             final ImageView[] SELLER_RATE_IMAGEVIEW_ARR = {mIvRateImg1, mIvRateImg2, mIvRateImg3
                     , mIvRateImg4, mIvRateImg5};
             if (ratePicList != null && ratePicList.size() != 0) {
@@ -445,10 +445,10 @@ public class TaskUploadRateImgActivity extends BaseActivity {
                 if (len <= maxCount) {
                     for (int i = 0; i < len; i++) {
                         PicassoWrapper.display(this, ratePicList.get(i), SELLER_RATE_IMAGEVIEW_ARR[i]);
-                        url.add(ratePicList.get(i));
-                        // Every listener shares the same growing url list, so by click time each
+                        urls.add(ratePicList.get(i));
+                        // Every listener shares the same growing urls list, so by click time each
                         // one sees all displayed URLs and opens at its own index.
-                        SELLER_RATE_IMAGEVIEW_ARR[i].setOnClickListener(new BrowsePictureListener(i, url));
+                        SELLER_RATE_IMAGEVIEW_ARR[i].setOnClickListener(new BrowsePictureListener(i, urls));
                     }
                 }
             }

@@ -86,10 +86,10 @@ public class CrowdAdvanceListFragment extends LazyFragment {
             this.type = this.getArguments().getString(EXTRA_TYPE);
             this.userid = this.getArguments().getString(EXTRA_USER_ID);
 
-            IntentFilter urlFilter = new IntentFilter(Constants.INTENT_ACTION_ADVANCE_LISTFRAGMENT);
+            IntentFilter filter = new IntentFilter(Constants.INTENT_ACTION_ADVANCE_LISTFRAGMENT);
             // This is registered on the application context, so onDestroy must unregister it there
             // too. Every broadcast with this action runs refreshData.
-            getActivity().getApplicationContext().registerReceiver(mReceiver, urlFilter);
+            getActivity().getApplicationContext().registerReceiver(mReceiver, filter);
         }catch (Exception e){
             e.printStackTrace();
         }
