@@ -695,8 +695,7 @@ public class TaskUploadRateImgActivity extends BaseActivity {
 
     private String byUrlGetName(String url) {
         // With no "/" in the URL, lastIndexOf returns -1 and the whole string is returned.
-        url = url.substring(url.lastIndexOf("/") + 1, url.length());
-        return url;
+        return url.substring(url.lastIndexOf("/") + 1, url.length());
     }
 
     private class BrowsePictureListener implements View.OnClickListener {

@@ -105,9 +105,8 @@ public class CrowdAdvanceFragmentAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        int currentp = position;
 
-        Map<String, Object> trade = data.get(currentp);
+        Map<String, Object> trade = data.get(position);
 
         // 商品图片
         String itemPic = "";
@@ -117,11 +116,6 @@ public class CrowdAdvanceFragmentAdapter extends BaseAdapter {
         // Called on every bind, even with an empty path, so a recycled row's image is always given
         // this row's source.
         PicassoWrapper.display(context, itemPic, holder.mIvItemPic);
-
-        String task_id = "";
-        if (trade.get("id") != null) {
-            task_id = trade.get("id").toString();
-        }
 
         String trade_id_name = "";
         if (trade.get("trade_id_name") != null) {
@@ -203,7 +197,7 @@ public class CrowdAdvanceFragmentAdapter extends BaseAdapter {
         // A new listener on each bind carries this row's position. Views are recycled, so an old
         // listener would open the row that used the view before.
         ListViewItemOnClickListener listViewItemOnClickListener = new ListViewItemOnClickListener(
-                currentp);
+                position);
         holder.mRlAdvanceViewHeader.setOnClickListener(listViewItemOnClickListener);
         holder.mRlAdvanceViewContent.setOnClickListener(listViewItemOnClickListener);
         return convertView;

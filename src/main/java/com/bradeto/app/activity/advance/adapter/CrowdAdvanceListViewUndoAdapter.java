@@ -106,10 +106,6 @@ public class CrowdAdvanceListViewUndoAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         Map<String, Object> task = data.get(position);
-        String task_id = "";
-        if (task.get("id") != null) {
-            task_id = task.get("id").toString();
-        }
         // Plain concatenation, so an absent trade_id_name shows as "null" after the label.
         holder.ui_trade_id.setText("订单编号：" + task.get("trade_id_name"));
 
