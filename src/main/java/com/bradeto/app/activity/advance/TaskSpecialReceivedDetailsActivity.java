@@ -1334,13 +1334,13 @@ public class TaskSpecialReceivedDetailsActivity extends BaseActivity {
 			if (bitmap != null) {
 				String savePath = FileUtils.getUploadFilePath();
 				String fileName = FileUtils.getFileName(theLarge);
-				String largeFilePath = savePath + fileName;
+				String savedFilePath = savePath + fileName;
 
 				// Avoids thumbnailing a thumbnail. A picked file that is already a "thumb_" file
 				// in the upload folder is reused as is. Otherwise "thumb_" + name is reused if
 				// present, and created only when it does not exist yet.
-				if (fileName.startsWith("thumb_") && new File(largeFilePath).exists()) {
-					theThumbnail = largeFilePath;
+				if (fileName.startsWith("thumb_") && new File(savedFilePath).exists()) {
+					theThumbnail = savedFilePath;
 					imgFile = new File(theThumbnail);
 				} else {
 					fileName = "thumb_" + fileName;
