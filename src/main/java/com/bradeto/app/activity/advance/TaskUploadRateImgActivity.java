@@ -31,6 +31,7 @@ import com.bradeto.app.asynctask.Callback;
 import com.bradeto.app.common.ShowPicsActivity;
 import com.bradeto.app.dialog.sweetalert.SweetAlertDialog;
 import com.bradeto.app.util.ActionSheetDialog;
+import com.bradeto.app.util.Constants;
 import com.bradeto.app.util.FileUtils;
 import com.bradeto.app.util.ImageUtils;
 import com.bradeto.app.util.MediaUtils;
@@ -434,7 +435,7 @@ public class TaskUploadRateImgActivity extends BaseActivity {
 
             // Comma-separated URLs, e.g. "a,b,c" gives three entries.
             ratePicList = Arrays.asList(sellerRatePic.split(","));
-            ArrayList<String> url = new ArrayList<String>();
+            ArrayList<String> urls = new ArrayList<String>();
             final ImageView[] SELLER_RATE_IMAGEVIEW_ARR = {mIvRateImg1, mIvRateImg2, mIvRateImg3
                     , mIvRateImg4, mIvRateImg5};
             if (ratePicList != null && ratePicList.size() != 0) {
@@ -444,10 +445,10 @@ public class TaskUploadRateImgActivity extends BaseActivity {
                 if (len <= maxCount) {
                     for (int i = 0; i < len; i++) {
                         PicassoWrapper.display(this, ratePicList.get(i), SELLER_RATE_IMAGEVIEW_ARR[i]);
-                        url.add(ratePicList.get(i));
-                        // Every listener shares the same growing url list, so by click time each
+                        urls.add(ratePicList.get(i));
+                        // Every listener shares the same growing urls list, so by click time each
                         // one sees all displayed URLs and opens at its own index.
-                        SELLER_RATE_IMAGEVIEW_ARR[i].setOnClickListener(new BrowsePictureListener(i, url));
+                        SELLER_RATE_IMAGEVIEW_ARR[i].setOnClickListener(new BrowsePictureListener(i, urls));
                     }
                 }
             }
@@ -694,8 +695,7 @@ public class TaskUploadRateImgActivity extends BaseActivity {
 
     private String byUrlGetName(String url) {
         // With no "/" in the URL, lastIndexOf returns -1 and the whole string is returned.
-        url = url.substring(url.lastIndexOf("/") + 1, url.length());
-        return url;
+        return url.substring(url.lastIndexOf("/") + 1, url.length());
     }
 
     private class BrowsePictureListener implements View.OnClickListener {
@@ -744,7 +744,7 @@ public class TaskUploadRateImgActivity extends BaseActivity {
 
         // Only request code 1010101 is handled. Granting only shows a toast, so the user must
         // repeat the action.
-        if (requestCode == 1010101) {
+        if (requestCode == Constants.READ_EXTERNAL_STORAGE_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 MyToast.Show(this,
                         "您已允许应用读取设备上照片的权限！请重新操作");
