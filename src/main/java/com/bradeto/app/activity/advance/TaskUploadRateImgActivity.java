@@ -742,7 +742,7 @@ public class TaskUploadRateImgActivity extends BaseActivity {
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Only request code 1010101 is handled. Granting only shows a toast, so the user must
+        // Only the storage permission request is handled. Granting only shows a toast, so the user must
         // repeat the action.
         if (requestCode == Constants.READ_EXTERNAL_STORAGE_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

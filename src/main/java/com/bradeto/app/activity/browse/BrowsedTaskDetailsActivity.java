@@ -1397,7 +1397,7 @@ public class BrowsedTaskDetailsActivity extends BaseActivity implements OnClickL
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		// Only request code 1010101 is handled, and only its first grant result is checked.
+		// Only the storage permission request is handled, and only its first grant result is checked.
 		switch (requestCode) {
 		case Constants.READ_EXTERNAL_STORAGE_REQUEST_CODE:
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -1139,16 +1139,16 @@ public class TaskOperatorTwoActivity extends BaseActivity {
 
 
                         if(isRefreshData>0) {
-                            Intent intent = new Intent("com.bradeto.app.fragment.advance.AdvanceListFragment");//任务列表刷新数据广播
+                            Intent intent = new Intent(Constants.INTENT_ACTION_ADVANCE_LISTFRAGMENT);//任务列表刷新数据广播
                             sendBroadcast(intent);
 
-                            Intent intent2 = new Intent("com.bradeto.app.activity.advance.TaskPlatformDetailsActivity");//任务推荐刷新数据
+                            Intent intent2 = new Intent(Constants.INTENT_ACTION_ADVANCE_DETAILS);//任务推荐刷新数据
                             intent2.putExtra("finish_activity", "1");
                             sendBroadcast(intent2);
                         }
                         finishCurrActivity();
                     }else if (orderCancel.equals(result.getString("result"))) {
-                        Intent intent = new Intent("com.bradeto.app.activity.advance.TaskPlatformDetailsActivity");
+                        Intent intent = new Intent(Constants.INTENT_ACTION_ADVANCE_DETAILS);
                         intent.putExtra("finish_activity", "1");
                         sendBroadcast(intent);
                         finishCurrActivity();

@@ -961,9 +961,9 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 					{
 						if (isRefresh > 0)// 发送广播刷新预支付和开始任务列表
 						{
-							Intent taskAdvanceReceiver = new Intent("com.bradeto.app.fragment.advance.AdvanceListFragment");
+							Intent taskAdvanceReceiver = new Intent(Constants.INTENT_ACTION_ADVANCE_LISTFRAGMENT);
 							sendBroadcast(taskAdvanceReceiver);
-							Intent taskOtherDetailReceiver = new Intent("com.bradeto.app.ACTION_TASK_TASK_OTHER_DETAILS");
+							Intent taskOtherDetailReceiver = new Intent(Constants.INTENT_ACTION_TASK_OTHER_DETAIL);
 							taskOtherDetailReceiver.putExtra("finish_activity", "1");
 							sendBroadcast(taskOtherDetailReceiver);
 						}
@@ -971,7 +971,7 @@ public class TaskOtherOperatorTwoActivity extends BaseActivity
 					}
 					else if ("2".equals(code))
 					{
-						Intent taskOtherDetailReceiver = new Intent("com.bradeto.app.ACTION_TASK_TASK_OTHER_DETAILS");
+						Intent taskOtherDetailReceiver = new Intent(Constants.INTENT_ACTION_TASK_OTHER_DETAIL);
 						taskOtherDetailReceiver.putExtra("finish_activity", "1");
 						sendBroadcast(taskOtherDetailReceiver);
 						finishCurrActivity();

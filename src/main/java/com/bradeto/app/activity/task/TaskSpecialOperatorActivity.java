@@ -1201,15 +1201,15 @@ public class TaskSpecialOperatorActivity extends BaseActivity {
 					String orderCancel = "2";
 					if ("1".equals(result.getString("result"))) {
 						if(isRefreshData > 0){
-							Intent intent = new Intent("com.bradeto.app.fragment.advance.AdvanceListFragment");
+							Intent intent = new Intent(Constants.INTENT_ACTION_ADVANCE_LISTFRAGMENT);
 							sendBroadcast(intent);
-							Intent intent2 = new Intent("com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivity");
+							Intent intent2 = new Intent(Constants.INTENT_ACTION_SPECIAL_DETAILS);
 							intent2.putExtra("finish_activity", "1");
 							sendBroadcast(intent2);
 						}
 						finishCurrActivity();
 					}else if(orderCancel.equals(result.getString("result"))){
-						Intent intent = new Intent("com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivity");
+						Intent intent = new Intent(Constants.INTENT_ACTION_SPECIAL_DETAILS);
 						intent.putExtra("finish_activity", "1");
 						sendBroadcast(intent);
 						finishCurrActivity();

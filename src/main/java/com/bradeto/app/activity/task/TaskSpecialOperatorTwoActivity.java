@@ -1086,15 +1086,15 @@ public class TaskSpecialOperatorTwoActivity extends BaseActivity {
                                     // Refresh broadcasts are sent only when the caller passed
                                     // isRefreshData.
                                     if (isRefreshData > 0) {
-                                        Intent intent = new Intent("com.bradeto.app.fragment.advance.AdvanceListFragment");
+                                        Intent intent = new Intent(Constants.INTENT_ACTION_ADVANCE_LISTFRAGMENT);
                                         sendBroadcast(intent);
-                                        Intent intent1 = new Intent("com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivity");
+                                        Intent intent1 = new Intent(Constants.INTENT_ACTION_SPECIAL_DETAILS);
                                         intent1.putExtra("finish_activity",  "1");
                                         sendBroadcast(intent1);
                                     }
                                     finishCurrActivity();
                                 } else if (orderCancel.equals(result.getString("result"))) {
-                                    Intent intent = new Intent("com.bradeto.app.activity.advance.TaskSpecialReceivedDetailsActivity");
+                                    Intent intent = new Intent(Constants.INTENT_ACTION_SPECIAL_DETAILS);
                                     intent.putExtra("finish_activity",  "1");
                                     sendBroadcast(intent);
                                     finishCurrActivity();
